@@ -1,0 +1,64 @@
+package com.example.tagribifirst.Db.entity
+
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import java.util.Date
+
+/**
+ * Deleting a CountryEntity row deletes every league whose country points at its tid. Country is
+ * nullable, so a league with null country has no parent and is never removed this way. Only name,
+ * nameEn, nameAz, nameFa, nameTr and nameRu are indexed; lookups by the other language columns
+ * scan the table.
+ */
+@Entity(
+    tableName = "league",
+    indices = [
+        Index(name = "i_league_country", value = arrayOf("country")),
+        Index(name = "idx_league_name", value = arrayOf("name")),
+        Index(name = "idx_league_name_en", value = arrayOf("nameEn")),
+        Index(name = "idx_league_name_az", value = arrayOf("nameAz")),
+        Index(name = "idx_league_name_fa", value = arrayOf("nameFa")),
+        Index(name = "idx_league_name_tr", value = arrayOf("nameTr")),
+        Index(name = "idx_league_name_ru", value = arrayOf("nameRu")),
+    ],
+    foreignKeys = arrayOf(
+
+        ForeignKey(
+            entity=CountryEntity::class,
+            parentColumns = arrayOf("tid"),
+            childColumns = arrayOf("country"),
+            onDelete = ForeignKey.CASCADE
+        )
+    )
+)
+/**
+ * Only tid is required; every other column may be null.
+ */
+data class LeagueEntity (
+    @PrimaryKey
+    val tid:Long,
+    val dbUpdateDatetime: Date? = null,
+    val share:Boolean? = null,
+    var country:Long? = null,
+    val name: String? = null,
+    val nameEn: String? = null,
+    val nameAz: String? = null,
+    val nameTr: String? = null,
+    val nameRu: String? = null,
+    val nameFa: String? = null,
+    val nameFr: String? = null,
+    val nameZh: String? = null,
+    val namePt: String? = null,
+    val nameAr: String? = null,
+    val nameIt: String? = null,
+    val nameEs: String? = null,
+    val nameTh: String? = null,
+    val namePl: String? = null,
+    val nameKo: String? = null,
+    val nameDe: String? = null,
+    val nameHu: String? = null,
+    val nameCs: String? = null
+
+)

@@ -1,0 +1,29 @@
+package com.example.tagribifirst.Fragments.individual
+
+import androidx.lifecycle.MutableLiveData
+import com.example.tagribifirst.DataClasses.StatCategoryToAdapterData
+import com.example.tagribifirst.DataClasses.StatData
+import com.example.tagribifirst.Db.repo.FootballRepo
+import com.example.tagribifirst.ViewModels.StatDetailsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Falls back to the stored data after a failure; the throwable and the collector are ignored.
+ */
+suspend fun reloadStatDbCallOnError(
+    it: FlowCollector<StatData?>,
+    e: Throwable,
+    statDetailsViewModel: StatDetailsViewModel,
+    footballRepo: FootballRepo,
+    statDetailsFragment: StatDetailsFragment,
+    hasContent: MutableLiveData<Boolean>,
+    statData: MutableLiveData<StatData?>,
+    statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
+    isLoading: MutableLiveData<Boolean>
+) {
+    // Same reload as reloadStatDbCall; it is started without waiting for it to finish.
+    StatDetailsFragment.onViewCreatedDbCall(
+        statDetailsViewModel, footballRepo, statDetailsFragment, hasContent,
+        statData, statCategoryToAdapterDataList, isLoading
+    ).start()
+}

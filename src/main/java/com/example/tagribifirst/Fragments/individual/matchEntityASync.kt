@@ -1,0 +1,14 @@
+package com.example.tagribifirst.Fragments.individual
+
+import com.example.tagribifirst.Db.entity.MatchEntity
+import com.example.tagribifirst.Db.repo.FootballRepo
+import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
+
+/**
+ * Loads the match named by the fragment's navigation args; a null args passes a null id straight
+ * through.
+ */
+suspend fun matchEntityASync(model: MatchDetailsViewModel, repo: FootballRepo, loggedInFragment: MatchDetailsFragment): MatchEntity? {
+    val id = loggedInFragment.args?.matchTid
+    return model.getMatchEntityFromDB(repo, id)
+}

@@ -1,0 +1,18 @@
+package com.example.tagribifirst.Fragments.individual
+
+import com.example.tagribifirst.Db.entity.GoalsUnderOverEntity
+import com.example.tagribifirst.Db.repo.FootballRepo
+import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
+
+/**
+ * Fetches the "overall" goals under/over row for the fragment's match; unlike the lookups above,
+ * the result is non-null.
+ */
+suspend fun overallGoalsUnderOverASync(
+    model: MatchDetailsViewModel,
+    repo: FootballRepo,
+    loggedInFragment: MatchDetailsFragment
+): GoalsUnderOverEntity {
+    val id = loggedInFragment.args?.matchTid
+    return model.getGoalsUnderOverEntityFromDB(repo, id, "overall")
+}

@@ -1,0 +1,18 @@
+package com.example.tagribifirst.Fragments.individual
+
+import com.example.tagribifirst.Db.entity.GoalsUnderOverEntity
+import com.example.tagribifirst.Db.repo.FootballRepo
+import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
+
+/**
+ * Same lookup as the overall goals under/over, but keyed by "second_half"; the id may be null if
+ * args are missing.
+ */
+suspend fun secondHalfGoalsUnderOverASync(
+    model: MatchDetailsViewModel,
+    repo: FootballRepo,
+    loggedInFragment: MatchDetailsFragment
+    ): GoalsUnderOverEntity {
+    val id = loggedInFragment.args?.matchTid
+    return model.getGoalsUnderOverEntityFromDB(repo, id, "second_half")
+}

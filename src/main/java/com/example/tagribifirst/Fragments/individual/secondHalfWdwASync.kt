@@ -1,0 +1,18 @@
+package com.example.tagribifirst.Fragments.individual
+
+import com.example.tagribifirst.Db.entity.WinDrawWinEntity
+import com.example.tagribifirst.Db.repo.FootballRepo
+import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
+
+/**
+ * Second-half counterpart of overallWdwASync, keyed by "second_half"; returns non-null even though
+ * the match id may be null.
+ */
+suspend fun secondHalfWdwASync(
+    model: MatchDetailsViewModel,
+    repo: FootballRepo,
+    loggedInFragment: MatchDetailsFragment
+): WinDrawWinEntity {
+    val id = loggedInFragment.args?.matchTid
+    return model.getWinDrawWinEntityFromDB(repo, id, "second_half")
+}
