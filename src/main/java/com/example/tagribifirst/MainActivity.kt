@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity() {
         val systemRepo = SystemRepo(systemDao)
         val footballDao = Db.getDb(this).footballDao()
         val footballRepo = FootballRepo(footballDao)
-        val isLoggedInLiveData = loginViewModel.isLoggedIn()
+        val isLoggedInLiveData = loginViewModel.isLoggedIn
         val systemMessageCode = messageViewModel.systemMessageCode
         val isErrorOccurred = messageViewModel.isErrorOccurred
         val isActivated = oldDataDeletorViewModel.isActivated

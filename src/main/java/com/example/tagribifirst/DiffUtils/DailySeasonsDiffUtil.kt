@@ -24,9 +24,8 @@ class DailySeasonsDiffUtil(private val oldList: List<DailySeasonToAdapterData>, 
         // Repeats the identity check so contents never match across seasons.
         if (oldList[oldItemPosition].seasonTid != newList[newItemPosition].seasonTid) return false
         if (oldList[oldItemPosition].leagueName != newList[newItemPosition].leagueName && newList[newItemPosition].leagueName != null) return false
-        // Country and time differences count only when the new item has a league name, since these
-        // lines test leagueName and not their own field.
-        if (oldList[oldItemPosition].countryName != newList[newItemPosition].countryName && newList[newItemPosition].leagueName != null) return false
+        if (oldList[oldItemPosition].countryName != newList[newItemPosition].countryName && newList[newItemPosition].countryName != null) return false
+        // A time difference counts only when the new item has a league name.
         if (oldList[oldItemPosition].timeStamp != newList[newItemPosition].timeStamp && newList[newItemPosition].leagueName != null) return false
         return true
     }

@@ -33,6 +33,9 @@ fun <T> LiveData<T>.observeOnce(viewLifecycleOwner: LifecycleOwner, observer: Ob
 }
 
 
+@JvmName("getNullOrStringOf")
+fun String?.getNullOrString(): String? = getNullOrString(this)
+
 fun getNullOrString(string: String?): String? {
     if (string == null) {
         Log.w("getNullOrString()", "string null geldi")

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
 import org.json.JSONObject
 
-class DailySeasonsViewModel : FootballEntityViewModel() {
+open class DailySeasonsViewModel : FootballEntityViewModel() {
     private val TAG = "DailySeasonsViewModel()"
 
     /**
@@ -255,11 +255,11 @@ class DailySeasonsViewModel : FootballEntityViewModel() {
                         // requested date, so a caller that stores it also needs the season, league
                         // and country entities emitted alongside it.
                         val dailySeasonEntity = DailySeasonEntity(
-                                updateDate = DateHandler().asDate,
-                                seasonTid = seasonEntity.tid,
-                                leagueTid = leagueEntity.tid,
-                                countryTid = countryEntity.tid,
-                                date = date
+                                dbUpdateDatetime = DateHandler().asDate,
+                                season = seasonEntity.tid,
+                                league = leagueEntity.tid,
+                                country = countryEntity.tid,
+                                playDatetime = date
                         )
 
                         val dailySeasonData = DailySeasonData(
@@ -378,27 +378,27 @@ class DailySeasonsViewModel : FootballEntityViewModel() {
 
 
             return SeasonEntity(
-                    updateDate = DateHandler().asDate,
+                    dbUpdateDatetime = DateHandler().asDate,
                     tid = tid,
-                    leagueTid = leagueTid,
+                    league = leagueTid,
                     name = name,
-                    name_en = name_en,
-                    name_az = name_az,
-                    name_tr = name_tr,
-                    name_ru = name_ru,
-                    name_fa = name_fa,
-                    name_fr = name_fr,
-                    name_zh = name_zh,
-                    name_pt = name_pt,
-                    name_ar = name_ar,
-                    name_it = name_it,
-                    name_es = name_es,
-                    name_th = name_th,
-                    name_pl = name_pl,
-                    name_ko = name_ko,
-                    name_de = name_de,
-                    name_hu = name_hu,
-                    name_cs = name_cs
+                    nameEn = name_en,
+                    nameAz = name_az,
+                    nameTr = name_tr,
+                    nameRu = name_ru,
+                    nameFa = name_fa,
+                    nameFr = name_fr,
+                    nameZh = name_zh,
+                    namePt = name_pt,
+                    nameAr = name_ar,
+                    nameIt = name_it,
+                    nameEs = name_es,
+                    nameTh = name_th,
+                    namePl = name_pl,
+                    nameKo = name_ko,
+                    nameDe = name_de,
+                    nameHu = name_hu,
+                    nameCs = name_cs
             )
         } catch (e: Exception) {
             Log.e(
@@ -460,27 +460,27 @@ class DailySeasonsViewModel : FootballEntityViewModel() {
 
 
             return LeagueEntity(
-                    updateDate = DateHandler().asDate,
+                    dbUpdateDatetime = DateHandler().asDate,
                     tid = tid,
-                    countryTid = countryTid,
+                    country = countryTid,
                     name = name,
-                    name_en = name_en,
-                    name_az = name_az,
-                    name_tr = name_tr,
-                    name_ru = name_ru,
-                    name_fa = name_fa,
-                    name_fr = name_fr,
-                    name_zh = name_zh,
-                    name_pt = name_pt,
-                    name_ar = name_ar,
-                    name_it = name_it,
-                    name_es = name_es,
-                    name_th = name_th,
-                    name_pl = name_pl,
-                    name_ko = name_ko,
-                    name_de = name_de,
-                    name_hu = name_hu,
-                    name_cs = name_cs
+                    nameEn = name_en,
+                    nameAz = name_az,
+                    nameTr = name_tr,
+                    nameRu = name_ru,
+                    nameFa = name_fa,
+                    nameFr = name_fr,
+                    nameZh = name_zh,
+                    namePt = name_pt,
+                    nameAr = name_ar,
+                    nameIt = name_it,
+                    nameEs = name_es,
+                    nameTh = name_th,
+                    namePl = name_pl,
+                    nameKo = name_ko,
+                    nameDe = name_de,
+                    nameHu = name_hu,
+                    nameCs = name_cs
             )
         } catch (e: Exception) {
             Log.e(
@@ -534,26 +534,26 @@ class DailySeasonsViewModel : FootballEntityViewModel() {
 
 
             return CountryEntity(
-                    updateDate = DateHandler().asDate,
+                    dbUpdateDatetime = DateHandler().asDate,
                     tid = tid,
                     name = name,
-                    name_en = name_en,
-                    name_az = name_az,
-                    name_tr = name_tr,
-                    name_ru = name_ru,
-                    name_fa = name_fa,
-                    name_fr = name_fr,
-                    name_zh = name_zh,
-                    name_pt = name_pt,
-                    name_ar = name_ar,
-                    name_it = name_it,
-                    name_es = name_es,
-                    name_th = name_th,
-                    name_pl = name_pl,
-                    name_ko = name_ko,
-                    name_de = name_de,
-                    name_hu = name_hu,
-                    name_cs = name_cs
+                    nameEn = name_en,
+                    nameAz = name_az,
+                    nameTr = name_tr,
+                    nameRu = name_ru,
+                    nameFa = name_fa,
+                    nameFr = name_fr,
+                    nameZh = name_zh,
+                    namePt = name_pt,
+                    nameAr = name_ar,
+                    nameIt = name_it,
+                    nameEs = name_es,
+                    nameTh = name_th,
+                    namePl = name_pl,
+                    nameKo = name_ko,
+                    nameDe = name_de,
+                    nameHu = name_hu,
+                    nameCs = name_cs
             )
         } catch (e: Exception) {
             Log.e(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Saves are fire-and-forget writes launched in viewModelScope, so they are cancelled together with
  * this ViewModel.
  */
-class FootballEntityViewModel: ViewModel() {
+open class FootballEntityViewModel: ViewModel() {
 
     private val TAG = "FootballEntityViewModel()"
 

@@ -204,13 +204,13 @@ open class LoginViewModel : ViewModel() {
                 // getNullOrString returning null makes the !! throw, which the outer catch reports
                 // as code 1.
                 TokenEntity(
-                    key = json.get("token")?.toString().getNullOrString()!!,
-                    lastUpdate = dateHandler.getAsDate()
+                    token = json.get("token")?.toString().getNullOrString()!!,
+                    dbUpdateDatetime = dateHandler.getAsDate()
                 )
             } else if (json.has("key")) {
                 TokenEntity(
-                    key = json.get("key")?.toString().getNullOrString()!!,
-                    lastUpdate = dateHandler.getAsDate()
+                    token = json.get("key")?.toString().getNullOrString()!!,
+                    dbUpdateDatetime = dateHandler.getAsDate()
                 )
             } else {
                 // Not reached, since the earlier branches cover every case; kept so the

@@ -44,14 +44,6 @@ interface FootballDao {
     @Query("SELECT * FROM Match WHERE tid= :tid LIMIT 1")
     suspend fun getMatch(tid: Long): MatchEntity
 
-    /**
-     * Both scores must be non-empty and at least one must differ from its FT value; the
-     * empty-score branch can never match alongside the first condition. Both time bounds are
-     * exclusive. It emits one match, not a list.
-     */
-    @Query("SELECT * FROM match WHERE (homeScore != '' AND awayScore != '') AND ((homeScore != homeScoreFT OR awayScore != awayScoreFT) OR (homeScore == '' OR awayScore == '')) AND eventTimestamp < :end AND eventTimestamp > :start ORDER BY leagueTid ")
-    fun getMatches(start: Long, end: Long): Flow<MatchEntity>
-
     @Query("DELETE FROM match WHERE updatedAt < :date")
     fun deleteMatches(date: Long)
 
@@ -96,27 +88,21 @@ interface FootballDao {
     suspend fun addDailySeason(dailySeason: DailySeasonEntity)
 
     /**
-     * Only rows dated exactly at start whose season overlaps the start to end window; GROUP BY
-     * keeps one row per season, picked arbitrarily by SQLite.
+     * Rows dated within the start to end window; GROUP BY keeps one row per season, picked
+     * arbitrarily by SQLite.
      */
     @Query("SELECT ds.* " +
             "FROM DailySeason AS ds " +
             "JOIN Season AS s ON s.tid = ds.seasonTid " +
             "JOIN League AS l ON l.tid = s.leagueTid " +
-            "WHERE date = :start " +
-            "AND (:start <= s.endTimestamp AND :end >= s.startTimestamp)" +
-            "AND l.type IN('domesticLeague', 'domesticCup', 'internationalClub', 'internationalCup') " +
-            "AND l.excludeLeague != 1 " +
+            "WHERE date BETWEEN :start AND :end " +
             "GROUP BY seasonTid")
     /**
      * The Flow re-emits whenever the queried tables change.
      */
     fun getDailySeasons(start: Long, end: Long): Flow<List<DailySeasonEntity>>
 
-    /**
-     * end is accepted but not referenced by the query.
-     */
-    @Query("SELECT * FROM DailySeason WHERE date = :start AND seasonTid = :seasonTid AND leagueTid = :leagueTid AND countryTid = :countryTid LIMIT 1")
+    @Query("SELECT * FROM DailySeason WHERE date BETWEEN :start AND :end AND seasonTid = :seasonTid AND leagueTid = :leagueTid AND countryTid = :countryTid LIMIT 1")
     suspend fun getDailySeason(start: Long, end: Long, seasonTid: Long, leagueTid: Long, countryTid: Long): DailySeasonEntity?
 
     @Query(
@@ -127,11 +113,9 @@ interface FootballDao {
                 "AND m.eventTimestamp >= :start " +
                 "AND m.eventTimestamp <= :end " +
                 "AND m.seasonTid = :seasonTid " +
-                "AND ss.endTimestamp = m.eventTimestamp  " +
                 "ORDER BY eventTimestamp")
     /**
-     * Matches in the inclusive window whose eventTimestamp equals the season's endTimestamp,
-     * ordered by time.
+     * Matches of the season in the inclusive window, ordered by time.
      */
     fun getDailySeasonMatches(seasonTid: Long, start: Long, end: Long): Flow<List<MatchEntity>>
 

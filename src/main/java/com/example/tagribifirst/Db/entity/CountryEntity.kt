@@ -1,18 +1,19 @@
 package com.example.tagribifirst.Db.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Room names this table after the class, and its tid is the parent key that daily_season rows
- * point at. Every column but tid is nullable with a null default, so a row can be built from tid
+ * Rows of table country; its tid is the parent key that dailyseason rows point at. Every column but tid is nullable with a null default, so a row can be built from tid
  * alone.
  */
-@Entity
+@Entity(tableName = "country")
 data class CountryEntity(
     @PrimaryKey
     val tid: Long,
+    @ColumnInfo(name = "updatedAt")
     val dbUpdateDatetime: Date? = null,
 
     val share: Boolean? = null,

@@ -9,40 +9,40 @@ import java.util.Date
 
 /**
  * Each foreign key cascades, so deleting or renumbering a league, season or country row deletes or
- * rewrites the daily_season rows that point to it. A null league, season or country is not checked
+ * rewrites the dailyseason rows that point to it. A null league, season or country is not checked
  * against its parent table. Each foreign key column is indexed so these cascades and lookups need
  * no full table scan.
  */
 @Entity(
-    tableName = "daily_season",
+    tableName = "dailyseason",
     foreignKeys = [
         ForeignKey(
             entity = LeagueEntity::class,
             parentColumns = ["tid"],
-            childColumns = ["league"],
+            childColumns = ["leagueTid"],
             onDelete = ForeignKey.CASCADE,
             onUpdate = ForeignKey.CASCADE
         ),
         ForeignKey(
             entity = SeasonEntity::class,
             parentColumns = ["tid"],
-            childColumns = ["season"],
+            childColumns = ["seasonTid"],
             onDelete = ForeignKey.CASCADE,
             onUpdate = ForeignKey.CASCADE
         ),
         ForeignKey(
             entity = CountryEntity::class,
             parentColumns = ["tid"],
-            childColumns = ["country"],
+            childColumns = ["countryTid"],
             onDelete = ForeignKey.CASCADE,
             onUpdate = ForeignKey.CASCADE
         )
     ],
     indices = [
-        Index(value = ["play_datetime"]),
-        Index(value = ["league"]),
-        Index(value = ["season"]),
-        Index(value = ["country"]),
+        Index(value = ["date"]),
+        Index(value = ["leagueTid"]),
+        Index(value = ["seasonTid"]),
+        Index(value = ["countryTid"]),
         Index(value = ["share"])
     ]
 )
@@ -51,19 +51,20 @@ import java.util.Date
  */
 data class DailySeasonEntity(
     @PrimaryKey(autoGenerate = true) var id: Long = 0,
+    @ColumnInfo(name = "updatedAt")
     val dbUpdateDatetime: Date? = null,
 
     @ColumnInfo(name = "share")
     val share: Boolean? = null,
 
-    @ColumnInfo(name = "league")
+    @ColumnInfo(name = "leagueTid")
     val league: Long? = null,
-    @ColumnInfo(name = "season")
+    @ColumnInfo(name = "seasonTid")
     val season: Long? = null,
-    @ColumnInfo(name = "country")
+    @ColumnInfo(name = "countryTid")
     val country: Long? = null,
 
-    @ColumnInfo(name = "play_datetime")
+    @ColumnInfo(name = "date")
     val playDatetime: Date? = null,
 
 )

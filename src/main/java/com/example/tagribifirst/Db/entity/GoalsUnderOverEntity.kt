@@ -1,5 +1,8 @@
 package com.example.tagribifirst.Db.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -10,10 +13,11 @@ import java.util.Date
  * Because this is a data class, equals and hashCode cover all fields including id and
  * dbUpdateDatetime, so two rows with the same figures but different ids are not equal.
  */
-data class GoalsUnderOverEntity (var id : Long=0,
-                                 val dbUpdateDatetime: Date? = null,
+@Entity(tableName = "goalsunderover")
+data class GoalsUnderOverEntity (@PrimaryKey(autoGenerate = true) var id : Long=0,
+                                 @ColumnInfo(name = "date") val dbUpdateDatetime: Date? = null,
                                 val share : Boolean? = null,
-                                  var match: Long? = null,
+                                  @ColumnInfo(name = "matchTid", index = true) var match: Long? = null,
                                   val half: String? = null,
                                   val resultOver05: Double? = null,
                                   val resultUnder05: Double? = null,

@@ -1,5 +1,6 @@
 package com.example.tagribifirst.Db.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -39,7 +40,7 @@ import java.util.Date
 data class LeagueEntity (
     @PrimaryKey
     val tid:Long,
-    val dbUpdateDatetime: Date? = null,
+    @ColumnInfo(name = "updatedAt") val dbUpdateDatetime: Date? = null,
     val share:Boolean? = null,
     var country:Long? = null,
     val name: String? = null,

@@ -1,5 +1,8 @@
 package com.example.tagribifirst.Db.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -7,16 +10,17 @@ import java.util.Date
  * built. season, homeTeam and awayTeam are var and may be reassigned after construction, while the
  * rest stay fixed once set.
  */
+@Entity(tableName = "match")
 data class MatchEntity(
     /**
      * 경기 glob Id
      */
-    val tid: Long,
+    @PrimaryKey val tid: Long,
 
     /**
      * DB 수정 날짜시간
      */
-    val dbUpdateDatetime: Date? = null,
+    @ColumnInfo(name = "updatedAt") val dbUpdateDatetime: Date? = null,
 
     /**
      * 공유 여부
@@ -26,7 +30,7 @@ data class MatchEntity(
     /**
      * 소속된 대회 Id
      */
-    var season: Long? = null,
+    @ColumnInfo(name = "seasonTid") var season: Long? = null,
 
     /**
      * 홈팀 Id
@@ -41,7 +45,7 @@ data class MatchEntity(
     /**
      * 경기 시작 날짜
      */
-    val playDatetime: Date? = null,
+    @ColumnInfo(name = "eventTimestamp") val playDatetime: Date? = null,
 
     /**
      * 현재 상태 업데이트 시간

@@ -1,20 +1,21 @@
 package com.example.tagribifirst.Db.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Room row for table bf_season, keyed by tid, which is never generated here and must be supplied.
+ * Room row for table season, keyed by tid, which is never generated here and must be supplied.
  * Every other column is nullable, so a season can be stored with only its key; league is var so it
  * can be set after construction.
  */
-@Entity(tableName = "bf_season")
+@Entity(tableName = "season")
 data class SeasonEntity (
     @PrimaryKey val tid: Long,
-    val dbUpdateDatetime: Date? = null,
+    @ColumnInfo(name = "updatedAt") val dbUpdateDatetime: Date? = null,
     val share: Boolean? = null,
-    var league: Long? = null,
+    @ColumnInfo(name = "leagueTid") var league: Long? = null,
     val name: String? = null,
     val nameEn: String? = null,
     val nameAz: String? = null,

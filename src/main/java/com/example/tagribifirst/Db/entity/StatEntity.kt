@@ -1,18 +1,19 @@
 package com.example.tagribifirst.Db.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Room row for table bf_stat. An id of 0 lets Room assign the key on insert; the counts and rate
+ * Room row for table stat. An id of 0 lets Room assign the key on insert; the counts and rate
  * are nullable and not checked against each other.
  */
-@Entity(tableName = "bf_stat")
+@Entity(tableName = "stat")
 data class StatEntity(
     @PrimaryKey(autoGenerate= true) var id: Long = 0,
     var dbUpdateDatetime: Date? = null,
-    var season: Long? = null,
+    @ColumnInfo(name = "seasonTid") var season: Long? = null,
     var league: Long? = null,
     var country: Long? = null,
     val model: String? = null,

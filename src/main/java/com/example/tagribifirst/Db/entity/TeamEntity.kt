@@ -1,15 +1,19 @@
 package com.example.tagribifirst.Db.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * Only tid is required; every other field defaults to null, so a team can be built from a partial
  * record. Each nameXx holds a per-language name beside the plain name.
  */
+@Entity(tableName = "team")
 data class TeamEntity(
 
-    val tid: Long,
-    val dbUpdateDatetime: Date? = null,
+    @PrimaryKey val tid: Long,
+    @ColumnInfo(name = "updatedAt") val dbUpdateDatetime: Date? = null,
     val share: Boolean? = null,
     val name: String? = null,
     val nameEn: String? = null,

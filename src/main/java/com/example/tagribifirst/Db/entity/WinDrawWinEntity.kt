@@ -5,13 +5,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
-@Entity
+@Entity(tableName = "windrawwin")
 data class WinDrawWinEntity(
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0L,
+    @ColumnInfo(name = "date")
     val dbUpdateDatetime: Date? = null,
     val share: Boolean? = null,
-    @ColumnInfo(index = true)
+    @ColumnInfo(name = "matchTid", index = true)
     var match: Long? = null,
     val half: String? = null,
     val result1: Double? = null,

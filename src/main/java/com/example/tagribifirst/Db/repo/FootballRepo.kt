@@ -47,39 +47,35 @@ class FootballRepo(private val footballDao: FootballDao) {
     suspend fun addStat(statEntity: StatEntity){
         footballDao.addStat(statEntity)
     }
-    /**
-     * Return types are non-null, so a lookup of an absent tid relies entirely on what the DAO does
-     * for that case.
-     */
-    suspend fun getMatch(tid: Long): MatchEntity{
+    suspend fun getMatch(tid: Long): MatchEntity?{
         return footballDao.getMatch(tid)
     }
-    suspend fun getSeason(tid: Long): SeasonEntity{
+    suspend fun getSeason(tid: Long): SeasonEntity?{
         return footballDao.getSeason(tid)
     }
-    suspend fun getLeague(tid: Long): LeagueEntity{
+    suspend fun getLeague(tid: Long): LeagueEntity?{
         return footballDao.getLeague(tid)
     }
-    suspend fun getCountry(tid: Long): CountryEntity{
+    suspend fun getCountry(tid: Long): CountryEntity?{
         return footballDao.getCountry(tid)
     }
-    suspend fun getTeam(tid: Long): TeamEntity{
+    suspend fun getTeam(tid: Long): TeamEntity?{
         return footballDao.getTeam(tid)
     }
     /**
      * A match can have one row per half, so the pair of match tid and half string picks the row.
      */
-    suspend fun getWinDrawWin(matchTid: Long, half: String): WinDrawWinEntity{
+    suspend fun getWinDrawWin(matchTid: Long, half: String): WinDrawWinEntity?{
         return footballDao.getWinDrawWin(matchTid, half)
     }
-    suspend fun getGoalsUnderOver(matchTid: Long, half: String): GoalsUnderOverEntity{
+    suspend fun getGoalsUnderOver(matchTid: Long, half: String): GoalsUnderOverEntity?{
         return footballDao.getGoalsUnderOver(matchTid, half)
     }
     /**
      * Narrows by time window and by season, league and country tids together, so all five must
      * match.
      */
-    suspend fun getDailySeason(start: Long, end: Long, seasonTid: Long, leagueTid: Long, countryTid: Long): DailySeasonEntity{
+    suspend fun getDailySeason(start: Long, end: Long, seasonTid: Long, leagueTid: Long, countryTid: Long): DailySeasonEntity?{
         return footballDao.getDailySeason(start, end, seasonTid, leagueTid, countryTid)
     }
     /**
@@ -96,16 +92,16 @@ class FootballRepo(private val footballDao: FootballDao) {
      * Unlike the other reads these getStat overloads are not suspend, so they block the calling
      * thread and must stay off the main thread.
      */
-    fun getStat(seasonTid: Long, model: String, half: String, category: String): StatEntity{
+    fun getStat(seasonTid: Long, model: String, half: String, category: String): StatEntity?{
         return footballDao.getStat(seasonTid, model, half, category)
     }
     /**
      * Each longer overload adds one more key, first label and then sublabel, to narrow the match.
      */
-    fun getStat(seasonTid: Long, model: String, half: String, category: String, label: String): StatEntity{
+    fun getStat(seasonTid: Long, model: String, half: String, category: String, label: String): StatEntity?{
         return footballDao.getStat(seasonTid, model, half, category, label)
     }
-    fun getStat(seasonTid: Long, model: String, half: String, category: String, label: String, sublabel: String): StatEntity{
+    fun getStat(seasonTid: Long, model: String, half: String, category: String, label: String, sublabel: String): StatEntity?{
         return footballDao.getStat(seasonTid, model, half, category, label, sublabel)
     }
     /**

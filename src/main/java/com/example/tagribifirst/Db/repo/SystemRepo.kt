@@ -7,7 +7,7 @@ class SystemRepo(private val systemDao: SystemDao) {
     /**
      * Not suspend, unlike save and delete, so it blocks its calling thread.
      */
-    fun getToken(): TokenEntity{
+    fun getToken(): TokenEntity?{
         return systemDao.getToken()
     }
     suspend fun saveToken(token: TokenEntity){

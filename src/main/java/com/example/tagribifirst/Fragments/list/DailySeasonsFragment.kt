@@ -235,11 +235,11 @@ class DailySeasonsFragment: Fragment() {
     private fun dbCall(
         model: DailySeasonsViewModel,
         repo: FootballRepo,
-        chosenDate: MutableLiveData<Date?>,
+        chosenDate: MutableLiveData<Date>,
         nothing: MutableLiveData<Boolean?>,
-        arrayList: MutableLiveData<MutableList<DailySeasonToAdapterData>?>,
+        arrayList: MutableLiveData<List<DailySeasonToAdapterData>>,
         fragment: DailySeasonsFragment,
-        loading: MutableLiveData<Boolean>,
+        loading: MutableLiveData<Boolean?>,
     ) = GlobalScope.launch(Dispatchers.IO, start = CoroutineStart.LAZY) {
         val funcName = "dbCall(): "
         val flow = model.getDailySeasonEntityFlowFromDB(repo, chosenDate.value)
@@ -250,7 +250,7 @@ class DailySeasonsFragment: Fragment() {
                 if (dailySeasonEntity != null && dailySeasonEntity.isNotEmpty()) {
                     dailySeasonEntity.forEach { entity ->
                         val data = DailySeasonToAdapterData(
-                            seasonId = entity.season,
+                            seasonTid = entity.season,
                             timeStamp = DateHandler(chosenDate.value).getTimeStamp()
                         )
                         // The league and country lookups run concurrently inside this coroutine,
@@ -303,7 +303,7 @@ class DailySeasonsFragment: Fragment() {
         nothing: MutableLiveData<Boolean?>,
         model: DailySeasonsViewModel,
         view: View,
-        chosenDate: MutableLiveData<Date?>,
+        chosenDate: MutableLiveData<Date>,
         newCallRequired: MutableLiveData<Boolean?>
     ) = GlobalScope.launch(Dispatchers.IO, start = CoroutineStart.LAZY) {
         // Posting null marks the content as unknown, which the nothing observer turns into the
@@ -318,12 +318,12 @@ class DailySeasonsFragment: Fragment() {
     private fun handleApiCall(
         model: DailySeasonsViewModel,
         apiResponse: MutableLiveData<String?>,
-        chosenDate: MutableLiveData<Date?>,
+        chosenDate: MutableLiveData<Date>,
         repo: FootballRepo,
         fragment: DailySeasonsFragment,
         nothing: MutableLiveData<Boolean?>,
-        arrayList: MutableLiveData<MutableList<DailySeasonToAdapterData>?>,
-        loading: MutableLiveData<Boolean>,
+        arrayList: MutableLiveData<List<DailySeasonToAdapterData>>,
+        loading: MutableLiveData<Boolean?>,
         ) =
         GlobalScope.launch(
             Dispatchers.Default,
