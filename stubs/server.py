@@ -4,9 +4,9 @@
 One HTTPS process (Python 3 standard library only) answers the requests the app's view models make
 to its six hosts, from stubs/data.json plus accounts kept in memory.
 
-Usage: python3 stubs/server.py [--port 443] [--workdir DIR]   (default DIR: target/stub)
+Usage: python3 stubs/server.py [--port 443] [--bind 127.0.0.1] [--workdir DIR]   (default DIR: target/stub)
 On its first start in DIR it writes a self-signed key.pem/cert.pem and DIR/truststore.p12 (PKCS12, password
-"changeit"), listens on 127.0.0.1:PORT, then prints READY. Stops cleanly on SIGTERM/SIGINT.
+"changeit"), listens on BIND:PORT (where the hosts file points), then prints READY. Stops cleanly on SIGTERM/SIGINT.
 """
 import argparse, datetime as dt, json, os, secrets, signal, ssl, subprocess, sys, threading, zoneinfo
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -446,6 +446,7 @@ def main():
     global STORE
     ap = argparse.ArgumentParser(description="Stand-in for the app's backend (local tests and runs).")
     ap.add_argument("--port", type=int, default=443)
+    ap.add_argument("--bind", default="127.0.0.1")
     ap.add_argument("--workdir", default=os.path.join("target", "stub"))
     ap.add_argument("--data", default=os.path.join(HERE, "data.json"))
     a = ap.parse_args()
@@ -463,14 +464,14 @@ def main():
              "-alias", "stub", "-file", "cert.pem", "-keystore", "truststore.p12"], cwd=work)
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     ctx.load_cert_chain(cert, key)
-    srv = Server(("127.0.0.1", a.port), ctx)
+    srv = Server((a.bind, a.port), ctx)
 
     def stop(signum, frame):
         raise KeyboardInterrupt
     signal.signal(signal.SIGTERM, stop)
     signal.signal(signal.SIGINT, stop)
-    sys.stderr.write("stub: https://127.0.0.1:%d, day 0 = %s, truststore %s (changeit)\n"
-                     % (a.port, STORE.today, os.path.join(work, "truststore.p12")))
+    sys.stderr.write("stub: https://%s:%d, day 0 = %s, truststore %s (changeit)\n"
+                     % (a.bind, a.port, STORE.today, os.path.join(work, "truststore.p12")))
     print("READY", flush=True)
     try:
         srv.serve_forever()

@@ -19,7 +19,9 @@ object StubServer {
         val pid = System.getProperty(PID)?.toLong()
         if (pid != null && ProcessHandle.of(pid).map { it.isAlive }.orElse(false)) return
         File("target/stub").mkdirs()
-        val process = ProcessBuilder("python3", "../stubs/server.py", "--port", "443", "--workdir", "target/stub")
+        // it listens where the JVM's hosts file (surefire's argLine) points the app's host names
+        val address = File(System.getProperty("jdk.net.hosts.file")).readLines().first { it.isNotBlank() }.trim().split(Regex("\\s+"))[0]
+        val process = ProcessBuilder("python3", "../stubs/server.py", "--port", "443", "--bind", address, "--workdir", "target/stub")
             .redirectError(ProcessBuilder.Redirect.appendTo(File("target/stub/server.log")))
             .start()
         val reader = process.inputStream.bufferedReader()
