@@ -2,7 +2,6 @@ package com.example.tagribifirst.ViewModels
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.example.tagribifirst.Db.entity.CountryEntity
 import com.example.tagribifirst.Db.entity.DailySeasonEntity
 import com.example.tagribifirst.Db.entity.GoalsUnderOverEntity
@@ -16,12 +15,12 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Packs.DateHandler
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Thin wrapper over FootballRepo. Reads are suspend functions that return null rather than throw.
- * Saves are fire-and-forget writes launched in viewModelScope, so they are cancelled together with
- * this ViewModel.
+ * Saves return once the row is written, so the caller's next read sees it, in the order they are
+ * called (a row's parents first).
  */
 open class FootballEntityViewModel: ViewModel() {
 
@@ -249,10 +248,9 @@ open class FootballEntityViewModel: ViewModel() {
     }
 
     /**
-     * Returns before the write happens. Callers reading right after this may not see the new row
-     * yet.
+     * Returns after the write.
      */
-    fun saveSeasonEntityToDB(repo: FootballRepo, entity: SeasonEntity?) {
+    suspend fun saveSeasonEntityToDB(repo: FootballRepo, entity: SeasonEntity?) {
         val log = "saveSeasonEntityToDB(): "
 
         try {
@@ -270,9 +268,8 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            // The write runs later on Dispatchers.IO. An exception thrown inside this block is not
-            // caught by the surrounding try, which only covers starting the coroutine.
-            viewModelScope.launch(Dispatchers.IO) {
+            // An exception from the write is caught and logged below.
+            withContext(Dispatchers.IO) {
                 repo.addSeason(entity)
             }
         } catch (e: Exception) {
@@ -283,9 +280,9 @@ open class FootballEntityViewModel: ViewModel() {
     }
     /**
      * Same contract as saveSeasonEntityToDB: null or non-positive tid is skipped, and the write is
-     * asynchronous on IO.
+     * done on IO.
      */
-    fun saveLeagueEntityToDB(repo: FootballRepo, entity: LeagueEntity?) {
+    suspend fun saveLeagueEntityToDB(repo: FootballRepo, entity: LeagueEntity?) {
         val log = "saveLeagueEntityToDB(): "
 
         try {
@@ -294,7 +291,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            // A tid of 0 or less is rejected before any coroutine is launched.
+            // A tid of 0 or less is rejected before any write.
             val tid = entity.tid
             if(tid <= 0) {
                 Log.w(TAG, log + "entity'nin id'sinde problem var")
@@ -302,7 +299,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addLeague(entity)
             }
 
@@ -312,9 +309,9 @@ open class FootballEntityViewModel: ViewModel() {
         }
     }
     /**
-     * Same null and positive-tid checks as the other keyed saves, then an asynchronous addCountry.
+     * Same null and positive-tid checks as the other keyed saves, then addCountry.
      */
-    fun saveCountryEntityToDB(repo: FootballRepo, entity: CountryEntity?) {
+    suspend fun saveCountryEntityToDB(repo: FootballRepo, entity: CountryEntity?) {
         val log = "saveLeagueEntityToDB(): "
 
         try {
@@ -330,7 +327,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addCountry(entity)
             }
         } catch (e: Exception) {
@@ -339,9 +336,9 @@ open class FootballEntityViewModel: ViewModel() {
         }
     }
     /**
-     * Same null and positive-tid checks, then an asynchronous addMatch on IO.
+     * Same null and positive-tid checks, then addMatch on IO.
      */
-    fun saveMatchEntityToDB(repo: FootballRepo, entity: MatchEntity?) {
+    suspend fun saveMatchEntityToDB(repo: FootballRepo, entity: MatchEntity?) {
         val log = "saveMatchEntityToDB(): "
 
         try {
@@ -357,7 +354,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addMatch(entity)
             }
         } catch (e: Exception) {
@@ -367,9 +364,9 @@ open class FootballEntityViewModel: ViewModel() {
 
     }
     /**
-     * Same null and positive-tid checks, then an asynchronous addTeam on IO.
+     * Same null and positive-tid checks, then addTeam on IO.
      */
-    fun saveTeamEntityToDB(repo: FootballRepo, entity: TeamEntity?) {
+    suspend fun saveTeamEntityToDB(repo: FootballRepo, entity: TeamEntity?) {
         val log = "saveTeamEntityToDB(): "
 
         try {
@@ -385,7 +382,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addTeam(entity)
             }
         } catch (e: Exception) {
@@ -398,7 +395,7 @@ open class FootballEntityViewModel: ViewModel() {
      * Unlike the keyed entities above, no id check is made here. Any non-null entity is handed to
      * addWinDrawWin.
      */
-    fun saveWinDrawWinEntityToDB(repo: FootballRepo, entity: WinDrawWinEntity?) {
+    suspend fun saveWinDrawWinEntityToDB(repo: FootballRepo, entity: WinDrawWinEntity?) {
         val log = "saveWinDrawWinEntityToDB(): "
 
         try {
@@ -408,7 +405,7 @@ open class FootballEntityViewModel: ViewModel() {
             }
 
             // Failures inside this coroutine do not reach the catch below.
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addWinDrawWin(entity)
             }
         } catch (e: Exception) {
@@ -418,9 +415,9 @@ open class FootballEntityViewModel: ViewModel() {
 
     }
     /**
-     * Only a null check is made. Any non-null entity is written asynchronously on IO.
+     * Only a null check is made. Any non-null entity is written on IO.
      */
-    fun saveGoalsUnderOverEntityToDB(repo: FootballRepo, entity: GoalsUnderOverEntity?) {
+    suspend fun saveGoalsUnderOverEntityToDB(repo: FootballRepo, entity: GoalsUnderOverEntity?) {
         val log = "saveGoalsUnderOverEntityToDB(): "
 
         try {
@@ -429,7 +426,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addGoalsUnderOver(entity)
             }
         } catch (e: Exception) {
@@ -441,7 +438,7 @@ open class FootballEntityViewModel: ViewModel() {
     /**
      * Only a null check is made. The date range and keys inside the entity are not validated here.
      */
-    fun saveDailySeasonEntityToDB(repo: FootballRepo, entity: DailySeasonEntity?) {
+    suspend fun saveDailySeasonEntityToDB(repo: FootballRepo, entity: DailySeasonEntity?) {
         val log = "saveDailySeasonEntityToDB(): "
 
         try {
@@ -450,7 +447,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addDailySeason(entity)
             }
         } catch (e: Exception) {
@@ -461,7 +458,7 @@ open class FootballEntityViewModel: ViewModel() {
     /**
      * Only a null check is made. Whatever label and sublabel the entity carries are written as is.
      */
-    fun saveStatEntityToDB(repo: FootballRepo, entity: StatEntity?) {
+    suspend fun saveStatEntityToDB(repo: FootballRepo, entity: StatEntity?) {
         val log = "saveStatEntityToDB(): "
 
         try {
@@ -470,9 +467,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            // The write is asynchronous. The method returns before addStat runs, and errors from
-            // it are not caught here.
-            viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 repo.addStat(entity)
             }
         } catch (e: Exception) {

@@ -340,9 +340,9 @@ class DailySeasonsFragment: Fragment() {
                     // saved.
                     try {
                         //season,league ve country kaydetme islemi
-                        model.saveSeasonEntityToDB(repo, dailySeasonData.season)
-                        model.saveLeagueEntityToDB(repo, dailySeasonData.league)
                         model.saveCountryEntityToDB(repo, dailySeasonData.country)
+                        model.saveLeagueEntityToDB(repo, dailySeasonData.league)
+                        model.saveSeasonEntityToDB(repo, dailySeasonData.season)
 
                         val dailySeason = dailySeasonData.dailySeason
                         if (dailySeason != null) {
