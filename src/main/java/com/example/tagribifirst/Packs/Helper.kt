@@ -67,6 +67,8 @@ fun getAsString(value: Any?): String? {
         "-"
     }
 }
+@JvmName("getAsStringOf")
+fun Any?.getAsString(): String? = getAsString(this)
 
 
 fun getAsPercentString(valueDouble: Double?): String? {
@@ -101,6 +103,8 @@ fun isValidPassword(password: String?): Boolean {
     val matcher: Matcher = pattern.matcher(password)
     return matcher.matches()
 }
+@JvmName("isValidPasswordOf")
+fun String?.isValidPassword(): Boolean = isValidPassword(this)
 
 
 fun isValidEmail(email: String?): Boolean {
@@ -113,6 +117,8 @@ fun isValidEmail(email: String?): Boolean {
 
     return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }
+@JvmName("isValidEmailOf")
+fun String?.isValidEmail(): Boolean = isValidEmail(this)
 
 
 // Falls back from the device language to English, then to the capitalized base name.

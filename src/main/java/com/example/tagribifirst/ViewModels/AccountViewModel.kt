@@ -157,7 +157,7 @@ open class AccountViewModel: ViewModel() {
             // DateHandler is always created, even when birthDate is null.
             val data = AccountInfoData(
                 email = email,
-                birthDate = DateHandler(
+                birthday = DateHandler(
                     timeInMilliSec = birthDate
                 ),
                 isStaff = isStaff

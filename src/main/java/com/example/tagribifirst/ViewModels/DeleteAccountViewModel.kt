@@ -39,16 +39,16 @@ class DeleteAccountViewModel : AccountViewModel() {
                 // postValue is used instead of setValue because this suspend function may run off
                 // the main thread.
                 this.isAccountDeleted().postValue(false)
-                this.isErrorOccurred().postValue(true)
-                this.getSystemMessageCode().postValue(4)
+                this.isErrorOccurred.postValue(true)
+                this.systemMessageCode.postValue(4)
                 return
             }
             // 17 : displayformda da handle edilmeli
             if(password.isNullOrEmpty()){
                 Log.w(TAG , "getResponseFromApi(): " + "password null ya da bos olmamalidir olmalidir")
                 this.isAccountDeleted().postValue(false)
-                this.isErrorOccurred().postValue(true)
-                this.getSystemMessageCode().postValue(17)
+                this.isErrorOccurred.postValue(true)
+                this.systemMessageCode.postValue(17)
                 return
             }
             // 1 : ExceptionActivity'e gonderilmeli
@@ -56,8 +56,8 @@ class DeleteAccountViewModel : AccountViewModel() {
             if (url == null){
                 Log.w(TAG , "getResponseFromApi(): " + "url cixardilmadi")
                 this.isAccountDeleted().postValue(false)
-                this.isErrorOccurred().postValue(true)
-                this.getSystemMessageCode().postValue(1)
+                this.isErrorOccurred.postValue(true)
+                this.systemMessageCode.postValue(1)
                 return
             }
             // endregion
@@ -79,8 +79,8 @@ class DeleteAccountViewModel : AccountViewModel() {
                             Log.w(TAG, "getResponseFromApi(): " + "method = 'post'")
 
                             this.isAccountDeleted.postValue(false)
-                            this.isErrorOccurred().postValue(true)
-                            this.getSystemMessageCode().postValue(7)
+                            this.isErrorOccurred.postValue(true)
+                            this.systemMessageCode.postValue(7)
                             return@Listener
                         }
                         else {
@@ -109,8 +109,8 @@ class DeleteAccountViewModel : AccountViewModel() {
 
                         // 20 : BU ERROR UNKNOWN ERROR GIBIDIR EXCEPTIONACTIVITY'e gönderilmeli ? (CONNECTION MU) UNKNOWN MU
                         this.isAccountDeleted.postValue(false)
-                        this.isErrorOccurred().postValue(true)
-                        this.getSystemMessageCode().postValue(20)
+                        this.isErrorOccurred.postValue(true)
+                        this.systemMessageCode.postValue(20)
                         return@ErrorListener
 
                         // endregion
@@ -150,8 +150,8 @@ class DeleteAccountViewModel : AccountViewModel() {
             Log.e(TAG,"getResponseFromApi(): " + e)
 
             this.isAccountDeleted().postValue(false)
-            this.isErrorOccurred().postValue(true)
-            this.getSystemMessageCode().postValue(1)
+            this.isErrorOccurred.postValue(true)
+            this.systemMessageCode.postValue(1)
             return
         }
     }

@@ -43,8 +43,8 @@ class EditAccountViewModel : AccountViewModel() {
             if(token == null){
                 Log.w(TAG , "getResponseFromApi(): " + "token null geldi")
                 this.isAccountEdited().postValue(false)
-                this.isErrorOccurred().postValue(true)
-                this.getSystemMessageCode().postValue(4)
+                this.isErrorOccurred.postValue(true)
+                this.systemMessageCode.postValue(4)
                 return
             }
             // At least one field must be present; with neither, code 15 is posted and no request
@@ -52,10 +52,10 @@ class EditAccountViewModel : AccountViewModel() {
             if(email.isNullOrEmpty() && birthday == null){
                 Log.w(TAG , "getResponseFromApi(): " + "ya email ya da birthday olmalidir")
                 this.isAccountEdited().postValue(false)
-                this.isErrorOccurred().postValue(true)
+                this.isErrorOccurred.postValue(true)
                 // postValue is used because this runs inside a suspend function that may be off
                 // the main thread.
-                this.getSystemMessageCode().postValue(
+                this.systemMessageCode.postValue(
                     15)
                 return
             }
@@ -64,8 +64,8 @@ class EditAccountViewModel : AccountViewModel() {
             if (url == null){
                 Log.w(TAG , "getResponseFromApi(): " + "url cixardilmadi")
                 this.isAccountEdited().postValue(false)
-                this.isErrorOccurred().postValue(true)
-                this.getSystemMessageCode().postValue(1)
+                this.isErrorOccurred.postValue(true)
+                this.systemMessageCode.postValue(1)
                 return
             }
             // endregion
@@ -86,8 +86,8 @@ class EditAccountViewModel : AccountViewModel() {
                             Log.w(TAG, "getResponseFromApi(): " + "method = 'post'")
 
                             this.isAccountEdited.postValue(false)
-                            this.isErrorOccurred().postValue(true)
-                            this.getSystemMessageCode().postValue(7)
+                            this.isErrorOccurred.postValue(true)
+                            this.systemMessageCode.postValue(7)
                             return@Listener
                         }
                         else {
@@ -116,8 +116,8 @@ class EditAccountViewModel : AccountViewModel() {
 
                         // 1 : BU ERROR UNKNOWN ERROR GIBIDIR EXCEPTIONACTIVITY'e gönderilmeli ? (CONNECTION MU) UNKNOWN MU
                         this.isAccountEdited.postValue(false)
-                        this.isErrorOccurred().postValue(true)
-                        this.getSystemMessageCode().postValue(1)
+                        this.isErrorOccurred.postValue(true)
+                        this.systemMessageCode.postValue(1)
                         return@ErrorListener
                         // endregion
                     }
@@ -154,8 +154,8 @@ class EditAccountViewModel : AccountViewModel() {
             Log.e(TAG,"getResponseFromApi(): " + e)
 
             this.isAccountEdited().postValue(false)
-            this.isErrorOccurred().postValue(true)
-            this.getSystemMessageCode().postValue(1)
+            this.isErrorOccurred.postValue(true)
+            this.systemMessageCode.postValue(1)
             return
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
@@ -13,10 +12,8 @@ import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Db.repo.SystemRepo
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getNullOrString
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -114,15 +111,13 @@ open class LoginViewModel : ViewModel() {
         }
     }
 
-    fun saveTokenEntityToDB(repo: SystemRepo, token: TokenEntity?) {
+    suspend fun saveTokenEntityToDB(repo: SystemRepo, token: TokenEntity?) {
         try {
             if (token == null) {
                 Log.w(TAG, "saveTokenToDB()" + "token null geldi")
                 return
             }
-            // Runs detached on the IO dispatcher, so the catch below never sees failures from
-            // saveToken, and the method returns before the write ends.
-            viewModelScope.launch(Dispatchers.IO) { repo.saveToken(token) }
+            repo.saveToken(token)
         } catch (e: Exception) {
             Log.e(TAG, "saveTokenToDB()" + "db'ya save ederken error oldu")
             Log.e(TAG, "saveTokenToDB()" + e)

@@ -178,7 +178,7 @@ class ChangePasswordFragment : Fragment() {
             // The pattern is checked only on the first field, since equality was already confirmed
             // above.
             if(!isValidPassword(newPassword)){
-                newPass.error = getString(R.string.wrong_email_pass)
+                newPass.error = getString(R.string.wrong_password_pattern)
                 newPass.requestFocus()
                 Log.w(DateHandler.TAG, "${TAG}password 1 duzgun patternde deyil")
                 return@setOnClickListener
@@ -205,8 +205,8 @@ class ChangePasswordFragment : Fragment() {
      * building the job.
      */
     private fun dbCall(
-        systemMessageCode: MutableLiveData<Int>, isErrorOccurred: MutableLiveData<Boolean>,
-        isLoggedIn: MutableLiveData<Boolean>, isLoading: MutableLiveData<Boolean>,
+        systemMessageCode: MutableLiveData<Int?>, isErrorOccurred: MutableLiveData<Boolean>,
+        isLoggedIn: MutableLiveData<Boolean?>, isLoading: MutableLiveData<Boolean>,
         repo: SystemRepo, loginViewModel: LoginViewModel) = GlobalScope.launch(Dispatchers.IO, start = CoroutineStart.LAZY) {
         // The token is re-read from the database instead of trusting the parsed response. A
         // missing row or a null token posts code 10, an error, and logged-out.
@@ -244,10 +244,10 @@ class ChangePasswordFragment : Fragment() {
             newPasswordRepeat)
     }
 
-    private fun handleApiCall(responseFromApi: MutableLiveData<String>,
+    private fun handleApiCall(responseFromApi: MutableLiveData<String?>,
                               loginViewModel: LoginViewModel, repository: SystemRepo,
-                              isLoading: MutableLiveData<Boolean>, systemMessageCode: MutableLiveData<Int>,
-        isErrorOccurred: MutableLiveData<Boolean>, isLoggedIn: MutableLiveData<Boolean>
+                              isLoading: MutableLiveData<Boolean>, systemMessageCode: MutableLiveData<Int?>,
+        isErrorOccurred: MutableLiveData<Boolean>, isLoggedIn: MutableLiveData<Boolean?>
     ) = GlobalScope.launch(Dispatchers.Default, start = CoroutineStart.LAZY) {
         // A null flow skips the whole chain, so neither onEmpty nor onCompletion runs and dbCall
         // is never started.

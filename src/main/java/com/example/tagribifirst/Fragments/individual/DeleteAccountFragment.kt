@@ -60,10 +60,10 @@ class DeleteAccountFragment : Fragment() {
 
 
         val isLoading = viewModel.isLoading
-        val isAccountDeleted = viewModel.isAccountDeleted
+        val isAccountDeleted = viewModel.isAccountDeleted()
         val errorOccurred = viewModel.isErrorOccurred
         val systemMessageCode = viewModel.systemMessageCode
-        val token: MutableLiveData<TokenEntity> = loginViewModelFactory.tokenEntity
+        val token: MutableLiveData<TokenEntity?> = loginViewModelFactory.tokenEntity
         val isLoggedOut = loginViewModelFactory.isLoggedIn
         val systemRepository = SystemRepo(Db.getDb(view.context).systemDao())
         var password: String
@@ -179,7 +179,7 @@ class DeleteAccountFragment : Fragment() {
         }
     }
 
-    private fun apiCall(isLoading: MutableLiveData<Boolean>, deleteAccountViewModel: DeleteAccountViewModel, view: View, tokenEntity: MutableLiveData<TokenEntity>, password: String): Job {
+    private fun apiCall(isLoading: MutableLiveData<Boolean>, deleteAccountViewModel: DeleteAccountViewModel, view: View, tokenEntity: MutableLiveData<TokenEntity?>, password: String): Job {
         // Lazy start so the caller decides when the request begins. Posting is used because this
         // runs off the main thread.
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {

@@ -68,9 +68,9 @@ class EditAccountFragment : Fragment() {
 
 
         val accountInfoData = model.accountInfoData
-        val email = model.email
+        val email = model.getEmail()
         val responseFromApi = model.responseFromApi
-        val isAccountEdited = model.isAccountEdited
+        val isAccountEdited = model.isAccountEdited()
 
 
         //token init
@@ -147,7 +147,7 @@ class EditAccountFragment : Fragment() {
                     inputEmail.setText(data.email.getAsString())
                 }
                 if (data.birthday != null) {
-                    val asDate = data.birthday.getDateAsString()
+                    val asDate = data.birthday?.getDateAsString()
                     inputBirthDay.setText(asDate)
                 }
             }
@@ -219,7 +219,7 @@ class EditAccountFragment : Fragment() {
         isLoading: MutableLiveData<Boolean>,
         model: EditAccountViewModel,
         view: View,
-        token: MutableLiveData<TokenEntity>
+        token: MutableLiveData<TokenEntity?>
     ): Job {
         // Started lazily so the caller decides when it runs; GlobalScope means it is not cancelled
         // when the fragment is destroyed.
@@ -234,7 +234,7 @@ class EditAccountFragment : Fragment() {
         isLoading: MutableLiveData<Boolean>,
         model: EditAccountViewModel,
         view: View,
-        token: MutableLiveData<TokenEntity>,
+        token: MutableLiveData<TokenEntity?>,
         email: String?,
         birthDay: Date?
     ): Job {

@@ -172,7 +172,7 @@ class LoginFragment : Fragment()
     (
         messageCode: MutableLiveData<Int?>,
         isErrorOccurred: MutableLiveData<Boolean>,
-        isLoggedIn: MutableLiveData<Boolean>,
+        isLoggedIn: MutableLiveData<Boolean?>,
         isLoading: MutableLiveData<Boolean>,
         repo: SystemRepo,
         viewModel: LoginViewModel
@@ -218,7 +218,7 @@ class LoginFragment : Fragment()
         isLoading: MutableLiveData<Boolean>,
         messageCode: MutableLiveData<Int?>,
         isErrorOccurred: MutableLiveData<Boolean>,
-        isLoggedIn: MutableLiveData<Boolean>
+        isLoggedIn: MutableLiveData<Boolean?>
     ) = GlobalScope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
             // A null flow skips the whole chain, so no save, no loading reset and no token check
             // happens, and isLoading stays true.

@@ -44,8 +44,8 @@ class LogoutFragment : Fragment() {
         val db = Db.getDb(view!!.context)
         val dao = db.systemDao()
         val systemRepo = SystemRepo(dao)
-        val isLoggedIn: MutableLiveData<Boolean> = loginViewModel.isLoggedIn
-        val tokenEntity: MutableLiveData<TokenEntity> = loginViewModel.tokenEntity
+        val isLoggedIn: MutableLiveData<Boolean?> = loginViewModel.isLoggedIn
+        val tokenEntity: MutableLiveData<TokenEntity?> = loginViewModel.tokenEntity
 
 
 
@@ -72,7 +72,7 @@ class LogoutFragment : Fragment() {
     }
 
     private fun loginCheck(
-        isLoggedIn: MutableLiveData<Boolean>,
+        isLoggedIn: MutableLiveData<Boolean?>,
         systemRepo: SystemRepo,
         loginViewModel: LoginViewModel
     ) =
@@ -92,7 +92,7 @@ class LogoutFragment : Fragment() {
 
 
     private fun deleteToken(
-        isLoggedIn: MutableLiveData<Boolean>,
+        isLoggedIn: MutableLiveData<Boolean?>,
         systemRepo: SystemRepo, loginViewModel: LoginViewModel, messageViewModel: MessageViewModel
     ) =
         GlobalScope.launch(start = CoroutineStart.LAZY, context = Dispatchers.IO) {

@@ -95,11 +95,11 @@ class RegisterFragment : Fragment() {
 
         val responseFromApi: MutableLiveData<String?> = registerViewModel.responseFromApi
 
-        val isLoading: MutableLiveData<Boolean?> = registerViewModel.isLoading
+        val isLoading: MutableLiveData<Boolean> = registerViewModel.isLoading
 
         val isLoggedIn: MutableLiveData<Boolean?> = registerViewModel.isLoggedIn
 
-        val isErrorOccurred: MutableLiveData<Boolean?> = registerViewModel.isErrorOccurred
+        val isErrorOccurred: MutableLiveData<Boolean> = registerViewModel.isErrorOccurred
 
         val systemMessageCode: MutableLiveData<Int?> = registerViewModel.systemMessageCode
 
@@ -193,7 +193,7 @@ class RegisterFragment : Fragment() {
 
                 // The token is saved a second time through the login view model, after
                 // handleApiCall already stored it through the register view model.
-                loginViewModel.saveTokenEntityToDB(repo, tokenEntity.value)
+                GlobalScope.launch(Dispatchers.IO) { loginViewModel.saveTokenEntityToDB(repo, tokenEntity.value) }
 
                 loginViewModel.isLoggedIn.value = true
 
@@ -352,9 +352,9 @@ class RegisterFragment : Fragment() {
 
 
     private fun dbCall(systemMessageCode: MutableLiveData<Int?>,
-        isErrorOccurred: MutableLiveData<Boolean?>,
+        isErrorOccurred: MutableLiveData<Boolean>,
         isLoggedIn: MutableLiveData<Boolean?>,
-        isLoading: MutableLiveData<Boolean?>,
+        isLoading: MutableLiveData<Boolean>,
         registerViewModel: RegisterViewModel,
         repo: SystemRepo): Job {
         // Lazy start: nothing runs until the caller calls start(). It is launched in GlobalScope,
@@ -397,7 +397,7 @@ class RegisterFragment : Fragment() {
 
     }
 
-    private fun apiCall(isLoading: MutableLiveData<Boolean?>,
+    private fun apiCall(isLoading: MutableLiveData<Boolean>,
         registerViewModel: RegisterViewModel,
         view: View,
         email: String,
@@ -419,9 +419,9 @@ class RegisterFragment : Fragment() {
     private fun handleApiCall(registerViewModel: RegisterViewModel,
         responseFromApi: MutableLiveData<String?>,
         repo: SystemRepo,
-        isLoading: MutableLiveData<Boolean?>,
+        isLoading: MutableLiveData<Boolean>,
         systemMessageCode: MutableLiveData<Int?>,
-        isErrorOccurred: MutableLiveData<Boolean?>,
+        isErrorOccurred: MutableLiveData<Boolean>,
         isLoggedIn: MutableLiveData<Boolean?>): Job {
 
         return GlobalScope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
