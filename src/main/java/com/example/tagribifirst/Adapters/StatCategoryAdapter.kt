@@ -58,7 +58,7 @@ class StatCategoryAdapter : RecyclerView.Adapter<StatCategoryAdapter.StatCategor
 
     // Maps known API category keys to string resources. Any other value, including whatever
     // getAsString returns for a null category, is returned unchanged.
-    fun getEquivalentResource(holder: StatCategoryViewHolder, apiString: String): String {
+    fun getEquivalentResource(holder: StatCategoryViewHolder, apiString: String?): String? {
         return when(apiString){
             "overall" -> holder.itemView.context.getString(R.string.overall_details)
             "first_half" -> holder.itemView.context.getString(R.string.first_half_details)

@@ -67,10 +67,10 @@ class StatLabelAdapter : RecyclerView.Adapter<StatLabelAdapter.StatLabelViewHold
 
     // Maps an API label key to its localized text; unknown keys are returned unchanged.
     fun getEquivalentResource(
-        holder: StatLabelViewHolder, apiString: String
-    ): String {
+        holder: StatLabelViewHolder, apiString: String?
+    ): String? {
         // Starts as the key itself, so an unmatched key is returned as is.
-        var string: String = apiString
+        var string: String? = apiString
 
         // Each "_negative" key maps to the matching "under" string, e.g. over_2_5_negative gives
         // under_2_5.

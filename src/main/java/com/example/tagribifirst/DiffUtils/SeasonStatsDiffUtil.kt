@@ -31,9 +31,7 @@ class SeasonStatsDiffUtil(private val oldList: List<SeasonStatToAdapterData>, pr
         // seasonName is compared strictly, so a null new value here does count as a change.
         if (oldList[oldItemPosition].seasonName != newList[newItemPosition].seasonName) return false
         if (oldList[oldItemPosition].leagueName != newList[newItemPosition].leagueName && newList[newItemPosition].leagueName != null) return false
-        // The country difference counts only when the new leagueName is non-null, as that is the
-        // field tested.
-        if (oldList[oldItemPosition].countryName != newList[newItemPosition].countryName && newList[newItemPosition].leagueName != null) return false
+        if (oldList[oldItemPosition].countryName != newList[newItemPosition].countryName && newList[newItemPosition].countryName != null) return false
         if (oldList[oldItemPosition].total != newList[newItemPosition].total && newList[newItemPosition].total != null) return false
         if (oldList[oldItemPosition].correct != newList[newItemPosition].correct && newList[newItemPosition].correct != null) return false
         // Rate follows the usual rule: equal values or a null new rate count as unchanged.

@@ -67,6 +67,10 @@ fun getAsString(value: Any?): String? {
         "-"
     }
 }
+@JvmName("getAsStringOf")
+fun Any?.getAsString(): String? = getAsString(this)
+@get:JvmName("asStringOf")
+val Any?.asString: String? get() = getAsString(this)
 
 
 fun getAsPercentString(valueDouble: Double?): String? {
@@ -84,6 +88,8 @@ fun getAsPercentString(valueDouble: Double?): String? {
         "-"
     }
 }
+@JvmName("getAsPercentStringOf")
+fun Double?.getAsPercentString(): String? = getAsPercentString(this)
 
 
 fun isValidPassword(password: String?): Boolean {
@@ -185,6 +191,8 @@ fun getTranslatedCountryString(entity: CountryEntity?): String? {
         "-"
     }
 }
+@get:JvmName("translatedCountryStringOf")
+val CountryEntity?.translatedCountryString: String? get() = getTranslatedCountryString(this)
 
 
 /**
@@ -249,6 +257,8 @@ fun getTranslatedLeagueString(entity: LeagueEntity?): String? {
         "-"
     }
 }
+@get:JvmName("translatedLeagueStringOf")
+val LeagueEntity?.translatedLeagueString: String? get() = getTranslatedLeagueString(this)
 
 
 /**
@@ -313,6 +323,8 @@ fun getTranslatedSeasonString(entity: SeasonEntity?): String? {
         "-"
     }
 }
+@get:JvmName("translatedSeasonStringOf")
+val SeasonEntity?.translatedSeasonString: String? get() = getTranslatedSeasonString(this)
 
 
 /**

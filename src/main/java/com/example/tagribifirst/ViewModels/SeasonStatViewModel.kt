@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
 import org.json.JSONObject
 
-class SeasonStatViewModel: DailySeasonsViewModel() {
-    val TAG = "SeasonStatViewModel()"
+open class SeasonStatViewModel: DailySeasonsViewModel() {
+    private val TAG = "SeasonStatViewModel()"
     val selectedPredictionModel = MutableLiveData<String>()
-    val statByCategoryToAdapterDataList = MutableLiveData<List<SeasonStatToAdapterData>>()
+    val statByCategoryToAdapterDataList = MutableLiveData<List<SeasonStatToAdapterData>?>()
 
     /**
      * Fire-and-forget: this returns once the request is queued or refused, and the result arrives
@@ -94,7 +94,7 @@ class SeasonStatViewModel: DailySeasonsViewModel() {
      * Null means the whole response was unusable (null or not a JSON array). A non-null flow can
      * still emit nothing if every item is skipped.
      */
-    fun convertResponseToStatFlow(response: String?): Flow<StatData>? {
+    fun convertResponseToStatFlow(response: String?): Flow<StatData?>? {
         val tag = "convertResponseToSeasonStatFlow()"
         try{
             if(response == null){

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.Flow
 class StatDetailsViewModel : SeasonStatViewModel() {
     private val TAG = "StatDetailsViewModel()"
 
-    val statCategoryToAdapterDataList = MutableLiveData<List<StatCategoryToAdapterData>>()
+    val statCategoryToAdapterDataList = MutableLiveData<MutableList<StatCategoryToAdapterData>>()
 
-    val statData = MutableLiveData<StatData>()
+    val statData = MutableLiveData<StatData?>()
 
     suspend fun getResponseFromApi(context: Context?, predictionModel: String?, seasonTid: Long?) {
         try {
@@ -85,7 +85,7 @@ class StatDetailsViewModel : SeasonStatViewModel() {
         }
     }
 
-    fun getStatEntitiesFromDB(repo: FootballRepo, model: String?, seasonTid: Long?): Flow<List<StatEntity?>?>? {
+    fun getStatEntitiesFromDB(repo: FootballRepo, model: String?, seasonTid: Long?): Flow<List<StatEntity>?>? {
         try {
             if (model == null || seasonTid == null) {
                 Log.w(TAG, "getAllStatEntitiesFromDB(): model ve ya seasonTid null gelib")

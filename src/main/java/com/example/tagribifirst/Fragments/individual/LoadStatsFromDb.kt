@@ -20,11 +20,11 @@ suspend fun CoroutineScope.loadStatsFromDb(
     statDetailsViewModel: StatDetailsViewModel,
     footballRepo: FootballRepo,
     statDetailsFragment: StatDetailsFragment,
-    hasContent: MutableLiveData<Boolean>,
-    statData: MutableLiveData<StatData>,
-    TAG: String?,
+    hasContent: MutableLiveData<Boolean?>,
+    statData: MutableLiveData<StatData?>,
+    TAG: String,
     statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
-    isLoading: MutableLiveData<Boolean>
+    isLoading: MutableLiveData<Boolean?>
 ) {
     // A null args leaves both model and season null; if no flow comes back, the safe calls below
     // skip collection and isLoading is never reset.
@@ -35,21 +35,21 @@ suspend fun CoroutineScope.loadStatsFromDb(
     )
     // Shared by every emission, so rows built from one emission are kept for the next within this
     // call.
-    val statCategoryToAdapterDataListFromDB = mutableListOf<StatCategoryToAdapterData>()
+    val statCategoryToAdapterDataListFromDB = arrayListOf<StatCategoryToAdapterData>()
     // The stored stats may be missing, in which case nothing is collected.
     getStatEntitiesFromDB?.onEach(
-        dbCallOnEach(
+        StatDetailsDbCallCollector(
             hasContent = hasContent,
-            coroutineScope = this,
+            scope = this,
             statData = statData,
-            statDetailsFragment = statDetailsFragment,
+            fragment = statDetailsFragment,
             TAG = TAG,
-            statCategoryToAdapterDataListFromDB = statCategoryToAdapterDataListFromDB,
+            statCategoryToAdapterDataListTmp = statCategoryToAdapterDataListFromDB,
             statCategoryToAdapterDataList = statCategoryToAdapterDataList,
-            statDetailsViewModel = statDetailsViewModel,
-            footballRepo = footballRepo
-        )
-    )?.onEmpty(dbCallOnEmpty(hasContent))?.onStart {
+            viewModel = statDetailsViewModel,
+            repo = footballRepo
+        )::invoke
+    )?.onEmpty(StatDetailsNoContentCollector(hasContent)::invoke)?.onStart {
         // Posts null, not false, so observers can tell "not yet known" apart from "no content".
         hasContent.postValue(null)
     }?.onCompletion {

@@ -15,10 +15,10 @@ suspend fun reloadStatDbCall(
     statDetailsViewModel: StatDetailsViewModel,
     footballRepo: FootballRepo,
     statDetailsFragment: StatDetailsFragment,
-    hasContent: MutableLiveData<Boolean>,
+    hasContent: MutableLiveData<Boolean?>,
     statData: MutableLiveData<StatData?>,
     statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
-    isLoading: MutableLiveData<Boolean>
+    isLoading: MutableLiveData<Boolean?>
 ) {
     // start() launches the returned job and returns at once, so this function does not wait for
     // the reload.

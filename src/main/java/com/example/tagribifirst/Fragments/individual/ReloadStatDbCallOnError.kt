@@ -8,18 +8,18 @@ import com.example.tagribifirst.ViewModels.StatDetailsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Falls back to the stored data after a failure; the throwable and the collector are ignored.
+ * Reloads the stored data when the flow ends, failed or not; the throwable and the collector are ignored.
  */
 suspend fun reloadStatDbCallOnError(
     it: FlowCollector<StatData?>,
-    e: Throwable,
+    e: Throwable?,
     statDetailsViewModel: StatDetailsViewModel,
     footballRepo: FootballRepo,
     statDetailsFragment: StatDetailsFragment,
-    hasContent: MutableLiveData<Boolean>,
+    hasContent: MutableLiveData<Boolean?>,
     statData: MutableLiveData<StatData?>,
     statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
-    isLoading: MutableLiveData<Boolean>
+    isLoading: MutableLiveData<Boolean?>
 ) {
     // Same reload as reloadStatDbCall; it is started without waiting for it to finish.
     StatDetailsFragment.onViewCreatedDbCall(

@@ -14,13 +14,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 
 class StatDetailsDbCallCollector(
-    private val hasContent: MutableLiveData<Boolean>,
+    private val hasContent: MutableLiveData<Boolean?>,
     private val scope: CoroutineScope,
-    private val statData: MutableLiveData<StatData>,
+    private val statData: MutableLiveData<StatData?>,
     private val fragment: StatDetailsFragment,
     private val TAG: String,
     private val statCategoryToAdapterDataListTmp: ArrayList<StatCategoryToAdapterData>,
-    private val statCategoryToAdapterDataList: MutableLiveData<List<StatCategoryToAdapterData>>,
+    private val statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
     private val viewModel: StatDetailsViewModel,
     private val repo: FootballRepo
 ) {
@@ -67,9 +67,9 @@ class StatDetailsDbCallCollector(
 
                         }
                         val countryEntity = scope.async {
-                            viewModel.countryEntity(
+                            viewModel.getCountryEntityFromDB(
                                 repo,
-                                stat
+                                stat.country
                             )
                         }.await()
                         if (countryEntity != null) {

@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.tagribifirst.Adapters.StatCategoryAdapter
+import com.example.tagribifirst.DataClasses.StatCategoryToAdapterData
+import com.example.tagribifirst.DataClasses.StatData
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Packs.asString
@@ -26,8 +29,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class StatDetailsFragment : Fragment() {
@@ -135,54 +136,10 @@ class StatDetailsFragment : Fragment() {
         }
 
         // loads the stored stat and its categories from the database
-        fun dbCall() = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
-            isLoading.postValue(true)
-            val statFromDB = async {
-                repo.getStatByPredictionModelLeagueSeasonAndOtherProcedure(
-                    args.predictionModel,
-                    args.league,
-                    args.season
-                )
-            }
-            // Only the first stat row returned by the query is used; with no row the screen
-            // switches to its empty state.
-            if (!statFromDB.await().isNullOrEmpty()) {
-                val stat = statFromDB.await()[0]
-                // The country and the time list are loaded in parallel, and both must finish
-                // before the category list is built from them.
-                coroutineScope {
-                    val countryASync = async {
-                        viewModel.getCountryEntityFromDB(
-                            repo,
-                            stat.country
-                        )
-                    }
-                    val timeListASync = async {
-                        viewModel.getTimeListFromDb(
-                            repo,
-                            stat
-                        )
-                    }
-                    viewModel.makeCategoryListFromStat(
-                        stat,
-                        countryASync.await(),
-                        timeListASync.await()
-                    )
-                        ?.let { repo.insertMultipleCategories(*it.toTypedArray()) }
-                }
-                // The displayed categories are read back through the repo after the insert rather
-                // than taken from makeCategoryListFromStat directly.
-                statCategoryToAdapterDataList.postValue(
-                    viewModel.prepareListOfCategoriesToDisplay(
-                        repo,
-                        stat
-                    )
-                )
-                // isLoading is cleared here only on success; on the empty path the hasContent
-                // observer clears it when false arrives.
-                isLoading.postValue(false)
-            } else hasContent.postValue(false)
-        }
+        fun dbCall() = onViewCreatedDbCall(
+            viewModel, repo, this, hasContent,
+            statData, statCategoryToAdapterDataList, isLoading
+        )
 
         fun apiCall() = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             //handling ui
@@ -201,32 +158,10 @@ class StatDetailsFragment : Fragment() {
 
         // parses the API response, stores it and then shows it from the database
         fun handleApiCall() = GlobalScope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
-            // An absent response or a failed parse ends this coroutine without touching the
-            // database, which leaves the spinner state as it is.
-            val newStatData = responseFromApi.value?.let {
-                viewModel.makeStatDataFromJson(it)
-            } ?: return@launch
-            viewModel.makeProcessIntoStatFromStatData(
-                args.country,
-                args.season,
-                args.predictionModel,
-                args.league,
-                newStatData
+            this.handleApiCall(
+                viewModel, responseFromApi, repo, this@StatDetailsFragment, TAG,
+                hasContent, statData, statCategoryToAdapterDataList, isLoading
             )
-
-            //TODO: considerate doing this with "removing just a single element" change
-            repo.deleteStatData(
-                newStatData.id?.asInt(),
-                newStatData.season?.asInt(),
-                newStatData.predictionModel
-            )
-            // The old rows for this id, season and prediction model are deleted before the insert,
-            // so a refresh replaces the stored stat rather than adding a duplicate.
-            repo.insertStatData(newStatData)
-            statData.postValue(newStatData)
-            // The database is reloaded only after the new stat is stored, so the categories are
-            // built from fresh data.
-            dbCall().start()
         }
 
         //observing statData object
@@ -296,4 +231,20 @@ class StatDetailsFragment : Fragment() {
         }
     }
 
+    companion object {
+        fun onViewCreatedDbCall(
+            viewModel: StatDetailsViewModel,
+            repo: FootballRepo,
+            fragment: StatDetailsFragment,
+            hasContent: MutableLiveData<Boolean?>,
+            statData: MutableLiveData<StatData?>,
+            statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
+            isLoading: MutableLiveData<Boolean?>
+        ) = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+            loadStatsFromDb(
+                viewModel, repo, fragment, hasContent,
+                statData, fragment.TAG, statCategoryToAdapterDataList, isLoading
+            )
+        }
+    }
 }

@@ -1,11 +1,13 @@
 package com.example.tagribifirst.Fragments.individual
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.example.tagribifirst.DataClasses.StatCategoryToAdapterData
 import com.example.tagribifirst.DataClasses.StatData
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.StatDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -17,22 +19,23 @@ import kotlinx.coroutines.flow.onEmpty
  */
 internal suspend fun CoroutineScope.handleApiCall(
     viewModel: StatDetailsViewModel,
-    responseFromApi: MutableLiveData<String>,
+    responseFromApi: MutableLiveData<String?>,
     repo: FootballRepo,
     fragment: StatDetailsFragment,
     tag: String,
-    hasContent: MutableLiveData<Boolean>,
+    hasContent: MutableLiveData<Boolean?>,
     statData: MutableLiveData<StatData?>,
-    statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData?>?>,
-    isLoading: MutableLiveData<Boolean>
+    statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
+    isLoading: MutableLiveData<Boolean?>
 ) {
     // onEach runs per emitted item, onEmpty only when the flow finishes without emitting, and
     // onCompletion always runs last, after success, failure or cancellation. collect() starts the
     // flow and suspends until it completes.
     viewModel.convertResponseToStatFlow(responseFromApi.value)
-        ?.onEach(onEachAction(viewModel, repo, this, fragment, tag))
-        ?.onEmpty(
-            onEmptyAction(
+        ?.onEach { saveStatData(viewModel, repo, fragment, tag, it) }
+        ?.onEmpty {
+            reloadStatDbCall(
+                this,
                 viewModel,
                 repo,
                 fragment,
@@ -41,9 +44,13 @@ internal suspend fun CoroutineScope.handleApiCall(
                 statCategoryToAdapterDataList,
                 isLoading
             )
-        )
-        ?.onCompletion (
-            onCompletionAction(
+        }
+        ?.onCompletion {
+            // The saves run in viewModelScope, so the reload waits for them first.
+            viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() }
+            reloadStatDbCallOnError(
+                this,
+                it,
                 viewModel,
                 repo,
                 fragment,
@@ -52,5 +59,5 @@ internal suspend fun CoroutineScope.handleApiCall(
                 statCategoryToAdapterDataList,
                 isLoading
             )
-        )?.collect()
+        }?.collect()
 }

@@ -5,7 +5,7 @@ import com.example.tagribifirst.Db.entity.StatEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatDetailsNoContentCollector(
-    private val hasContent: MutableLiveData<Boolean>
+    private val hasContent: MutableLiveData<Boolean?>
 ) {
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -31,6 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -101,7 +103,7 @@ class SeasonStatFragment : Fragment() {
                 val statFlow = viewModel.getStatEntitiesFromDB(
                     footballRepo,
                     selectedPredictionModel.value,
-                    tableMark = "model"
+                    category = "model"
                 )
 
                 val statsByCategoryToAdapterDataListTmp = ArrayList<SeasonStatToAdapterData>()
@@ -118,7 +120,7 @@ class SeasonStatFragment : Fragment() {
                         }
                         it.forEach {statEntityOrNull ->
                             val statToAdapter = SeasonStatToAdapterData(
-                                id = statEntityOrNull.id,
+                                statId = statEntityOrNull.id,
                                 total = statEntityOrNull.total,
                                 correct = statEntityOrNull.correct,
                                 rate = statEntityOrNull.rate
@@ -130,19 +132,19 @@ class SeasonStatFragment : Fragment() {
                             val seasonEntityUnwrap = async {
                                 viewModel.getSeasonEntityFromDB(
                                     footballRepo,
-                                    seasonId = statEntityOrNull.season
+                                    tid = statEntityOrNull.season
                                 )
                             }
                             val leagueEntityUnwrap = async {
                                 viewModel.getLeagueEntityFromDB(
                                     footballRepo,
-                                    leagueId = statEntityOrNull.league
+                                    tid = statEntityOrNull.league
                                 )
                             }
                             val countryEntityUnwrap = async {
                                 viewModel.getCountryEntityFromDB(
                                     footballRepo,
-                                    countryId = statEntityOrNull.country
+                                    tid = statEntityOrNull.country
                                 )
                             }
 
@@ -257,9 +259,7 @@ class SeasonStatFragment : Fragment() {
 
                             // An item with no stat still stores its season, league and country,
                             // but adds no statistics row.
-                            statDataOrNull.stat ?: return@onEach
-
-                            val statEntity = statDataOrNull.stat
+                            val statEntity = statDataOrNull.stat ?: return@onEach
 
                             val statOrNull1DeferJob = async {
                                 viewModel.getStatEntityFromDB(
@@ -296,8 +296,10 @@ class SeasonStatFragment : Fragment() {
                         ).start()
                     }
                     ?.onCompletion {
-                        // Once every item is saved, the list is rebuilt from the database, not
-                        // from the response, so rows from earlier loads appear too.
+                        // Once every item is saved (the saves run in viewModelScope, so they are
+                        // joined first), the list is rebuilt from the database, not from the
+                        // response, so rows from earlier loads appear too.
+                        viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() }
                         dbCall(
                             viewModel, footballRepo, selectedPredictionModel, hasContent,
                             statByCategoryToAdapterDataList, fragment, isLoading
