@@ -19,8 +19,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Thin wrapper over FootballRepo. Reads are suspend functions that return null rather than throw.
- * Saves return once the row is written, so the caller's next read sees it, in the order they are
- * called (a row's parents first).
+ * Saves return once the row is written, so the caller's next read sees it.
  */
 open class FootballEntityViewModel: ViewModel() {
 

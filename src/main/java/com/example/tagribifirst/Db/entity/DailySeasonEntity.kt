@@ -2,42 +2,17 @@ package com.example.tagribifirst.Db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Each foreign key cascades, so deleting or renumbering a league, season or country row deletes or
- * rewrites the dailyseason rows that point to it. A null league, season or country is not checked
- * against its parent table. Each foreign key column is indexed so these cascades and lookups need
- * no full table scan.
+ * Links a day to a season, league and country by tid. The rows stand apart from their parents, so
+ * saving a parent again (a replacing insert) leaves them in place. Each tid column is indexed so
+ * lookups need no full table scan.
  */
 @Entity(
     tableName = "dailyseason",
-    foreignKeys = [
-        ForeignKey(
-            entity = LeagueEntity::class,
-            parentColumns = ["tid"],
-            childColumns = ["leagueTid"],
-            onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE
-        ),
-        ForeignKey(
-            entity = SeasonEntity::class,
-            parentColumns = ["tid"],
-            childColumns = ["seasonTid"],
-            onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE
-        ),
-        ForeignKey(
-            entity = CountryEntity::class,
-            parentColumns = ["tid"],
-            childColumns = ["countryTid"],
-            onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE
-        )
-    ],
     indices = [
         Index(value = ["date"]),
         Index(value = ["leagueTid"]),

@@ -17,22 +17,23 @@ import kotlinx.coroutines.flow.onEmpty
  */
 internal suspend fun CoroutineScope.handleApiCall(
     viewModel: StatDetailsViewModel,
-    responseFromApi: MutableLiveData<String>,
+    responseFromApi: MutableLiveData<String?>,
     repo: FootballRepo,
     fragment: StatDetailsFragment,
     tag: String,
-    hasContent: MutableLiveData<Boolean>,
+    hasContent: MutableLiveData<Boolean?>,
     statData: MutableLiveData<StatData?>,
-    statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData?>?>,
-    isLoading: MutableLiveData<Boolean>
+    statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
+    isLoading: MutableLiveData<Boolean?>
 ) {
     // onEach runs per emitted item, onEmpty only when the flow finishes without emitting, and
     // onCompletion always runs last, after success, failure or cancellation. collect() starts the
     // flow and suspends until it completes.
     viewModel.convertResponseToStatFlow(responseFromApi.value)
-        ?.onEach(onEachAction(viewModel, repo, this, fragment, tag))
-        ?.onEmpty(
-            onEmptyAction(
+        ?.onEach { saveStatData(viewModel, repo, fragment, tag, it) }
+        ?.onEmpty {
+            reloadStatDbCall(
+                this,
                 viewModel,
                 repo,
                 fragment,
@@ -41,9 +42,11 @@ internal suspend fun CoroutineScope.handleApiCall(
                 statCategoryToAdapterDataList,
                 isLoading
             )
-        )
-        ?.onCompletion (
-            onCompletionAction(
+        }
+        ?.onCompletion {
+            reloadStatDbCallOnError(
+                this,
+                it,
                 viewModel,
                 repo,
                 fragment,
@@ -52,5 +55,5 @@ internal suspend fun CoroutineScope.handleApiCall(
                 statCategoryToAdapterDataList,
                 isLoading
             )
-        )?.collect()
+        }?.collect()
 }

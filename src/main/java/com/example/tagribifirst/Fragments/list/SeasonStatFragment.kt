@@ -101,7 +101,7 @@ class SeasonStatFragment : Fragment() {
                 val statFlow = viewModel.getStatEntitiesFromDB(
                     footballRepo,
                     selectedPredictionModel.value,
-                    tableMark = "model"
+                    category = "model"
                 )
 
                 val statsByCategoryToAdapterDataListTmp = ArrayList<SeasonStatToAdapterData>()
@@ -118,7 +118,7 @@ class SeasonStatFragment : Fragment() {
                         }
                         it.forEach {statEntityOrNull ->
                             val statToAdapter = SeasonStatToAdapterData(
-                                id = statEntityOrNull.id,
+                                statId = statEntityOrNull.id,
                                 total = statEntityOrNull.total,
                                 correct = statEntityOrNull.correct,
                                 rate = statEntityOrNull.rate
@@ -130,19 +130,19 @@ class SeasonStatFragment : Fragment() {
                             val seasonEntityUnwrap = async {
                                 viewModel.getSeasonEntityFromDB(
                                     footballRepo,
-                                    seasonId = statEntityOrNull.season
+                                    tid = statEntityOrNull.season
                                 )
                             }
                             val leagueEntityUnwrap = async {
                                 viewModel.getLeagueEntityFromDB(
                                     footballRepo,
-                                    leagueId = statEntityOrNull.league
+                                    tid = statEntityOrNull.league
                                 )
                             }
                             val countryEntityUnwrap = async {
                                 viewModel.getCountryEntityFromDB(
                                     footballRepo,
-                                    countryId = statEntityOrNull.country
+                                    tid = statEntityOrNull.country
                                 )
                             }
 
@@ -257,9 +257,7 @@ class SeasonStatFragment : Fragment() {
 
                             // An item with no stat still stores its season, league and country,
                             // but adds no statistics row.
-                            statDataOrNull.stat ?: return@onEach
-
-                            val statEntity = statDataOrNull.stat
+                            val statEntity = statDataOrNull.stat ?: return@onEach
 
                             val statOrNull1DeferJob = async {
                                 viewModel.getStatEntityFromDB(
