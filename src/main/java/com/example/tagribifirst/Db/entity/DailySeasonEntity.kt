@@ -2,42 +2,16 @@ package com.example.tagribifirst.Db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Each foreign key cascades, so deleting or renumbering a league, season or country row deletes or
- * rewrites the dailyseason rows that point to it. A null league, season or country is not checked
- * against its parent table. Each foreign key column is indexed so these cascades and lookups need
- * no full table scan.
+ * The league, season and country columns are not checked against their tables (the screens save
+ * them in no fixed order); each is indexed so lookups need no full table scan.
  */
 @Entity(
     tableName = "dailyseason",
-    foreignKeys = [
-        ForeignKey(
-            entity = LeagueEntity::class,
-            parentColumns = ["tid"],
-            childColumns = ["leagueTid"],
-            onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE
-        ),
-        ForeignKey(
-            entity = SeasonEntity::class,
-            parentColumns = ["tid"],
-            childColumns = ["seasonTid"],
-            onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE
-        ),
-        ForeignKey(
-            entity = CountryEntity::class,
-            parentColumns = ["tid"],
-            childColumns = ["countryTid"],
-            onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE
-        )
-    ],
     indices = [
         Index(value = ["date"]),
         Index(value = ["leagueTid"]),

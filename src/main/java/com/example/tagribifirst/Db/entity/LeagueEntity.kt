@@ -2,16 +2,13 @@ package com.example.tagribifirst.Db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Deleting a CountryEntity row deletes every league whose country points at its tid. Country is
- * nullable, so a league with null country has no parent and is never removed this way. Only name,
- * nameEn, nameAz, nameFa, nameTr and nameRu are indexed; lookups by the other language columns
- * scan the table.
+ * Only name, nameEn, nameAz, nameFa, nameTr and nameRu are indexed; lookups by the other language
+ * columns scan the table.
  */
 @Entity(
     tableName = "league",
@@ -23,16 +20,7 @@ import java.util.Date
         Index(name = "idx_league_name_fa", value = arrayOf("nameFa")),
         Index(name = "idx_league_name_tr", value = arrayOf("nameTr")),
         Index(name = "idx_league_name_ru", value = arrayOf("nameRu")),
-    ],
-    foreignKeys = arrayOf(
-
-        ForeignKey(
-            entity=CountryEntity::class,
-            parentColumns = arrayOf("tid"),
-            childColumns = arrayOf("country"),
-            onDelete = ForeignKey.CASCADE
-        )
-    )
+    ]
 )
 /**
  * Only tid is required; every other column may be null.
