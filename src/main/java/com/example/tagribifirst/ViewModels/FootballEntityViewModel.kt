@@ -2,7 +2,6 @@ package com.example.tagribifirst.ViewModels
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.example.tagribifirst.Db.entity.CountryEntity
 import com.example.tagribifirst.Db.entity.DailySeasonEntity
 import com.example.tagribifirst.Db.entity.GoalsUnderOverEntity
@@ -15,13 +14,10 @@ import com.example.tagribifirst.Db.entity.WinDrawWinEntity
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Packs.DateHandler
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Thin wrapper over FootballRepo. Reads are suspend functions that return null rather than throw.
- * Saves are fire-and-forget writes launched in viewModelScope, so they are cancelled together with
- * this ViewModel.
+ * Saves suspend until the row is written, so a read started after them sees it.
  */
 open class FootballEntityViewModel: ViewModel() {
 
@@ -249,10 +245,9 @@ open class FootballEntityViewModel: ViewModel() {
     }
 
     /**
-     * Returns before the write happens. Callers reading right after this may not see the new row
-     * yet.
+     * Returns once the row is written, so a read that follows sees it.
      */
-    fun saveSeasonEntityToDB(repo: FootballRepo, entity: SeasonEntity?) {
+    suspend fun saveSeasonEntityToDB(repo: FootballRepo, entity: SeasonEntity?) {
         val log = "saveSeasonEntityToDB(): "
 
         try {
@@ -270,11 +265,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            // The write runs later on Dispatchers.IO. An exception thrown inside this block is not
-            // caught by the surrounding try, which only covers starting the coroutine.
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addSeason(entity)
-            }
+            repo.addSeason(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
@@ -283,9 +274,9 @@ open class FootballEntityViewModel: ViewModel() {
     }
     /**
      * Same contract as saveSeasonEntityToDB: null or non-positive tid is skipped, and the write is
-     * asynchronous on IO.
+     * awaited.
      */
-    fun saveLeagueEntityToDB(repo: FootballRepo, entity: LeagueEntity?) {
+    suspend fun saveLeagueEntityToDB(repo: FootballRepo, entity: LeagueEntity?) {
         val log = "saveLeagueEntityToDB(): "
 
         try {
@@ -294,7 +285,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            // A tid of 0 or less is rejected before any coroutine is launched.
+            // A tid of 0 or less is rejected before anything is written.
             val tid = entity.tid
             if(tid <= 0) {
                 Log.w(TAG, log + "entity'nin id'sinde problem var")
@@ -302,9 +293,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addLeague(entity)
-            }
+            repo.addLeague(entity)
 
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
@@ -312,9 +301,9 @@ open class FootballEntityViewModel: ViewModel() {
         }
     }
     /**
-     * Same null and positive-tid checks as the other keyed saves, then an asynchronous addCountry.
+     * Same null and positive-tid checks as the other keyed saves, then addCountry.
      */
-    fun saveCountryEntityToDB(repo: FootballRepo, entity: CountryEntity?) {
+    suspend fun saveCountryEntityToDB(repo: FootballRepo, entity: CountryEntity?) {
         val log = "saveLeagueEntityToDB(): "
 
         try {
@@ -330,18 +319,16 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addCountry(entity)
-            }
+            repo.addCountry(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
         }
     }
     /**
-     * Same null and positive-tid checks, then an asynchronous addMatch on IO.
+     * Same null and positive-tid checks, then addMatch.
      */
-    fun saveMatchEntityToDB(repo: FootballRepo, entity: MatchEntity?) {
+    suspend fun saveMatchEntityToDB(repo: FootballRepo, entity: MatchEntity?) {
         val log = "saveMatchEntityToDB(): "
 
         try {
@@ -357,9 +344,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addMatch(entity)
-            }
+            repo.addMatch(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
@@ -367,9 +352,9 @@ open class FootballEntityViewModel: ViewModel() {
 
     }
     /**
-     * Same null and positive-tid checks, then an asynchronous addTeam on IO.
+     * Same null and positive-tid checks, then addTeam.
      */
-    fun saveTeamEntityToDB(repo: FootballRepo, entity: TeamEntity?) {
+    suspend fun saveTeamEntityToDB(repo: FootballRepo, entity: TeamEntity?) {
         val log = "saveTeamEntityToDB(): "
 
         try {
@@ -385,9 +370,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addTeam(entity)
-            }
+            repo.addTeam(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
@@ -398,7 +381,7 @@ open class FootballEntityViewModel: ViewModel() {
      * Unlike the keyed entities above, no id check is made here. Any non-null entity is handed to
      * addWinDrawWin.
      */
-    fun saveWinDrawWinEntityToDB(repo: FootballRepo, entity: WinDrawWinEntity?) {
+    suspend fun saveWinDrawWinEntityToDB(repo: FootballRepo, entity: WinDrawWinEntity?) {
         val log = "saveWinDrawWinEntityToDB(): "
 
         try {
@@ -407,10 +390,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            // Failures inside this coroutine do not reach the catch below.
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addWinDrawWin(entity)
-            }
+            repo.addWinDrawWin(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
@@ -418,9 +398,9 @@ open class FootballEntityViewModel: ViewModel() {
 
     }
     /**
-     * Only a null check is made. Any non-null entity is written asynchronously on IO.
+     * Only a null check is made. Any non-null entity is written.
      */
-    fun saveGoalsUnderOverEntityToDB(repo: FootballRepo, entity: GoalsUnderOverEntity?) {
+    suspend fun saveGoalsUnderOverEntityToDB(repo: FootballRepo, entity: GoalsUnderOverEntity?) {
         val log = "saveGoalsUnderOverEntityToDB(): "
 
         try {
@@ -429,9 +409,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addGoalsUnderOver(entity)
-            }
+            repo.addGoalsUnderOver(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
@@ -441,7 +419,7 @@ open class FootballEntityViewModel: ViewModel() {
     /**
      * Only a null check is made. The date range and keys inside the entity are not validated here.
      */
-    fun saveDailySeasonEntityToDB(repo: FootballRepo, entity: DailySeasonEntity?) {
+    suspend fun saveDailySeasonEntityToDB(repo: FootballRepo, entity: DailySeasonEntity?) {
         val log = "saveDailySeasonEntityToDB(): "
 
         try {
@@ -450,9 +428,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addDailySeason(entity)
-            }
+            repo.addDailySeason(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
@@ -461,7 +437,7 @@ open class FootballEntityViewModel: ViewModel() {
     /**
      * Only a null check is made. Whatever label and sublabel the entity carries are written as is.
      */
-    fun saveStatEntityToDB(repo: FootballRepo, entity: StatEntity?) {
+    suspend fun saveStatEntityToDB(repo: FootballRepo, entity: StatEntity?) {
         val log = "saveStatEntityToDB(): "
 
         try {
@@ -470,11 +446,7 @@ open class FootballEntityViewModel: ViewModel() {
                 return
             }
 
-            // The write is asynchronous. The method returns before addStat runs, and errors from
-            // it are not caught here.
-            viewModelScope.launch(Dispatchers.IO) {
-                repo.addStat(entity)
-            }
+            repo.addStat(entity)
         } catch (e: Exception) {
             Log.e(TAG, log + "db'ya save zamani error")
             Log.e(TAG, log + "$e")
