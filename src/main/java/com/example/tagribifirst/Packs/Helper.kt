@@ -378,3 +378,6 @@ fun getTranslatedTeamString(entity: TeamEntity?): String? {
 
     }
 }
+
+@JvmName("getTranslatedTeamStringOf")
+fun TeamEntity?.getTranslatedTeamString(): String? = getTranslatedTeamString(this)

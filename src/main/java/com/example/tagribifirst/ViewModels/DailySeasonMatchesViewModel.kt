@@ -26,8 +26,8 @@ import org.json.JSONObject
  * Turns one season's daily match list from the API into match, team and win-draw-win entities. It
  * also builds the request URL and the local database query for that day.
  */
-class DailySeasonMatchesViewModel : DailySeasonsViewModel() {
-    val TAG = "DailySeasonMatchesViewModel()"
+open class DailySeasonMatchesViewModel : DailySeasonsViewModel() {
+    private val TAG = "DailySeasonMatchesViewModel()"
 
     val dailySeasonMatchToAdapterDataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>
             = MutableLiveData()
@@ -473,8 +473,8 @@ class DailySeasonMatchesViewModel : DailySeasonsViewModel() {
                         emit(
                             DailySeasonMatchData(
                             match = matchEntity,
-                            homeTeam = homeEntity,
-                            awayTeam = awayTeam,
+                            home = homeEntity,
+                            away = awayTeam,
                             wdw = wdwEntity
                         ))
 

@@ -27,15 +27,15 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Extends DailySeasonMatchesViewModel; getResponseFromApi(), convertMatchJsonToEntity and the
+ * Extends DailySeasonMatchesViewModel; responseFromApi, convertMatchJsonToEntity and the
  * other convert helpers used without a definition here come from that parent.
  */
 class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
     private val TAG: String = "MatchDetailsViewModel()"
-    val matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData?> = MutableLiveData()
+    val matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData> = MutableLiveData()
 
     /**
-     * Fetches one match by its tid and posts the raw body to the parent's getResponseFromApi()
+     * Fetches one match by its tid and posts the raw body to the parent's responseFromApi
      * LiveData. Every failure path posts null instead, so observers always get exactly one value
      * per call: either the body string or null.
      */
@@ -48,7 +48,7 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
                 // A null matchTid would build no usable url, so the call stops before any queue is
                 // created and observers receive null.
                 Log.w(TAG, "getResponseFromApi(): match tid null geldi")
-                getResponseFromApi().postValue(null)
+                responseFromApi.postValue(null)
                 return
             }
             //token verilmeyibse null che
@@ -56,7 +56,7 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
                 // Without a token the Authorization header would read "Token null", so the call
                 // stops early and posts null.
                 Log.w(TAG, "getResponseFromApi(): token null geldi")
-                getResponseFromApi().postValue(null)
+                responseFromApi.postValue(null)
                 return
             }
             //matchTid'den url'i cixaririq
@@ -66,7 +66,7 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
                 // getUrl returns null only for a null tid, which was already rejected above, so
                 // this branch guards against a future change to getUrl.
                 Log.w(TAG, "getResponseFromApi(): url cixardilmadi")
-                getResponseFromApi().postValue(null)
+                responseFromApi.postValue(null)
                 return
             }
             //szin sorgalariga baxan bir queue un
@@ -81,11 +81,11 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
                     Log.w(TAG, "getResponseFromApi(): url = $url")
                     Log.w(TAG, "getResponseFromApi(): method = 'get'")
                     //response in olmamagini qeyd et
-                    getResponseFromApi().postValue(null)
+                    responseFromApi.postValue(null)
                     return@Listener
                 }
                 //yoxsa responseni statiq olaraq saxla
-                getResponseFromApi().postValue(response)
+                responseFromApi.postValue(response)
             }
             //eger xeta bas verse
             val errorListener = Response.ErrorListener { error ->
@@ -95,7 +95,7 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
                 Log.e(TAG, "getResponseFromApi(): matchTid = $matchTid")
                 Log.e(TAG, "getResponseFromApi(): $error")
                 //error'u statiq olaraq saxla
-                getResponseFromApi().postValue(null)
+                responseFromApi.postValue(null)
                 //error code'u tap
                 error.networkResponse?.let{
                     Log.e(TAG, "getResponseFromApi(): status code = ${it.statusCode}")
@@ -121,7 +121,7 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
             Log.e(TAG, "getResponseFromApi(): Api'a qosularken problem oldu")
             Log.e(TAG, "getResponseFromApi(): method = 'get'")
             Log.e(TAG, "getResponseFromApi(): $e")
-            getResponseFromApi().postValue(null)
+            responseFromApi.postValue(null)
         }
     }
     /**
@@ -470,53 +470,53 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
             val resultOver45IsPredictWinner: Boolean? = if(goalsUnderOverJson.has("result_over_4_5_is_predict_winner")) getNullOrString(goalsUnderOverJson.get("result_over_4_5_is_predict_winner")?.toString())?.toBoolean() else null
             //time'lari elave et
             val dateHandler: DateHandler = DateHandler()
-            // system_created records when this entity was parsed on the device, not when the
+            // dbUpdateDatetime records when this entity was parsed on the device, not when the
             // server made it.
             val asDate = dateHandler.getAsDate()
             //geri dondur
             val goalsUnderOverEntity: GoalsUnderOverEntity = GoalsUnderOverEntity(
-                system_created = asDate,
+                dbUpdateDatetime = asDate,
                 //first half ya second half ya ya da overall ola biler
                 half = half,
                 //gollari bas
-                result_over_0_5 = resultOver05,
-                result_under_0_5 = resultUnder05,
-                result_over_1_5 = resultOver15,
-                result_under_1_5 = resultUnder15,
-                result_over_2_5 = resultOver25,
-                result_under_2_5 = resultUnder25,
-                result_over_3_5 = resultOver35,
-                result_under_3_5 = resultUnder35,
-                result_over_4_5 = resultOver45,
-                result_under_4_5 = resultUnder45,
-                result_over_0_5_assurance = resultOver05Assurance,
-                result_over_1_5_assurance = resultOver15Assurance,
-                result_over_2_5_assurance = resultOver25Assurance,
-                result_over_3_5_assurance = resultOver35Assurance,
-                result_over_4_5_assurance = resultOver45Assurance,
+                resultOver05 = resultOver05,
+                resultUnder05 = resultUnder05,
+                resultOver15 = resultOver15,
+                resultUnder15 = resultUnder15,
+                resultOver25 = resultOver25,
+                resultUnder25 = resultUnder25,
+                resultOver35 = resultOver35,
+                resultUnder35 = resultUnder35,
+                resultOver45 = resultOver45,
+                resultUnder45 = resultUnder45,
+                assurance05 = resultOver05Assurance,
+                assurance15 = resultOver15Assurance,
+                assurance25 = resultOver25Assurance,
+                assurance35 = resultOver35Assurance,
+                assurance45 = resultOver45Assurance,
                 //bahalari bas
-                result_over_0_5_odd =  resultOver05Odd,
-                result_under_0_5_odd = resultUnder05Odd,
-                result_over_1_5_odd = resultOver15Odd,
-                result_under_1_5_odd = resultUnder15Odd,
-                result_over_2_5_odd = resultOver25Odd,
-                result_under_2_5_odd = resultUnder25Odd,
-                result_over_3_5_odd = resultOver35Odd,
-                result_under_3_5_odd = resultUnder35Odd,
-                result_over_4_5_odd = resultOver45Odd,
-                result_under_4_5_odd = resultUnder45Odd,
+                oddOver05 =  resultOver05Odd,
+                oddUnder05 = resultUnder05Odd,
+                oddOver15 = resultOver15Odd,
+                oddUnder15 = resultUnder15Odd,
+                oddOver25 = resultOver25Odd,
+                oddUnder25 = resultUnder25Odd,
+                oddOver35 = resultOver35Odd,
+                oddUnder35 = resultUnder35Odd,
+                oddOver45 = resultOver45Odd,
+                oddUnder45 = resultUnder45Odd,
                 //reallari bas
-                result_over_0_5_is_real_winner = resultOver05IsRealWinner,
-                result_over_1_5_is_real_winner = resultOver15IsRealWinner,
-                result_over_2_5_is_real_winner = resultOver25IsRealWinner,
-                result_over_3_5_is_real_winner = resultOver35IsRealWinner,
-                result_over_4_5_is_real_winner = resultOver45IsRealWinner,
+                isRealWinnerOver05 = resultOver05IsRealWinner,
+                isRealWinnerOver15 = resultOver15IsRealWinner,
+                isRealWinnerOver25 = resultOver25IsRealWinner,
+                isRealWinnerOver35 = resultOver35IsRealWinner,
+                isRealWinnerOver45 = resultOver45IsRealWinner,
                 //predictleri bas
-                result_over_0_5_is_predict_winner = resultOver05IsPredictWinner,
-                result_over_1_5_is_predict_winner = resultOver15IsPredictWinner,
-                result_over_2_5_is_predict_winner = resultOver25IsPredictWinner,
-                result_over_3_5_is_predict_winner = resultOver35IsPredictWinner,
-                result_over_4_5_is_predict_winner = resultOver45IsPredictWinner)
+                isPredictWinnerOver05 = resultOver05IsPredictWinner,
+                isPredictWinnerOver15 = resultOver15IsPredictWinner,
+                isPredictWinnerOver25 = resultOver25IsPredictWinner,
+                isPredictWinnerOver35 = resultOver35IsPredictWinner,
+                isPredictWinnerOver45 = resultOver45IsPredictWinner)
             //entity'i geri qaytar
             return goalsUnderOverEntity
         }catch (e: Exception){

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.example.tagribifirst.DataClasses.MatchDetailsToTemplateData
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -14,7 +13,7 @@ import kotlinx.coroutines.async
  * end, so observers see a single update rather than partial data.
  */
 class MatchDetailsDbCall(
-    val isLoading: Ref.ObjectRef<MutableLiveData<Boolean>>,
+    val isLoading: MutableLiveData<Boolean?>,
     val matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData>,
     val matchDetailsViewModel: MatchDetailsViewModel,
     val footballRepo: FootballRepo,
@@ -26,7 +25,7 @@ class MatchDetailsDbCall(
 
         // Each async is awaited at once, so the lookups run one after another, never in parallel;
         // a later lookup can rely on an earlier result.
-        val match = scope.async { matchEntityAsync(matchDetailsViewModel, footballRepo,fragment) }.await()
+        val match = scope.async { matchEntityASync(matchDetailsViewModel, footballRepo,fragment) }.await()
 
         // When the match is not found, home, away, season, league and country all stay unset, but
         // the win-draw-win and goals lookups below still run.
@@ -47,14 +46,14 @@ class MatchDetailsDbCall(
 
             // League and country are only looked up when the season was found
             scope.async {
-                seasonAsync(matchDetailsViewModel,footballRepo,it)
+                seasonASync(matchDetailsViewModel,footballRepo,it)
             }.await()?.let {
                 data.season = it
 
                 // The league lookup takes the season, and the country lookup takes the league, so
                 // a missing link leaves everything after it unset.
                 scope.async{
-                    leagueAsync(matchDetailsViewModel,footballRepo,it)
+                    leagueASync(matchDetailsViewModel,footballRepo,it)
                 }.await()?.let {
                     data.league = it
 
@@ -76,13 +75,13 @@ class MatchDetailsDbCall(
         }
 
         scope.async {
-            secondHalfWdwAsync(matchDetailsViewModel,footballRepo,fragment)
+            secondHalfWdwASync(matchDetailsViewModel,footballRepo,fragment)
         }.await()?.let {
             data.secondHalfWinDrawWin = it
         }
 
         scope.async {
-            overallWdwAsync(matchDetailsViewModel,footballRepo,fragment)
+            overallWdwASync(matchDetailsViewModel,footballRepo,fragment)
         }.await()?.let {
             data.overallWinDrawWin = it
         }
@@ -92,19 +91,19 @@ class MatchDetailsDbCall(
             data.firstHalfGoalsUnderOver = it
         }
         scope.async {
-            secondHalfGoalsUnderOverAsync(matchDetailsViewModel,footballRepo,fragment)
+            secondHalfGoalsUnderOverASync(matchDetailsViewModel,footballRepo,fragment)
         }.await()?.let {
             data.secondHalfGoalsUnderOver = it
         }
         scope.async {
-            overallGoalsUnderOverAsync(matchDetailsViewModel,footballRepo,fragment)
+            overallGoalsUnderOverASync(matchDetailsViewModel,footballRepo,fragment)
         }.await()?.let {
             data.overallGoalsUnderOver = it
         }
 
         // Loading is switched off before the data is posted, and both happen even when every
         // lookup returned null.
-        isLoading.element.postValue(false)
+        isLoading.postValue(false)
         matchDetailsToTemplateData.postValue(data)
     }
 }

@@ -5,11 +5,10 @@ import com.example.tagribifirst.DataClasses.MatchDetailsData
 import com.example.tagribifirst.DataClasses.MatchDetailsToTemplateData
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class MatchDetailsDbErrorHandler(
-    private val isLoading: Ref.ObjectRef<MutableLiveData<Boolean>>,
+    private val isLoading: MutableLiveData<Boolean?>,
     private val matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData>,
     private val matchDetailsViewModel: MatchDetailsViewModel,
     private val footballRepo: FootballRepo,
@@ -19,10 +18,9 @@ class MatchDetailsDbErrorHandler(
      * Neither the collector nor the throwable is used: on error the same DB path as
      * MatchDetailsDbStarter runs, so stored data can still be shown.
      */
-    suspend operator fun invoke(collector: FlowCollector<MatchDetailsData?>, e: Throwable)
+    suspend operator fun invoke(collector: FlowCollector<MatchDetailsData?>, e: Throwable?)
     {
-        // isLoading is a Ref so dbCall can update the caller's shared loading LiveData.
-        dbCall(
+        fragment.onViewCreatedDbCall(
             isLoading, matchDetailsToTemplateData,
             matchDetailsViewModel, footballRepo, fragment
         ).start()

@@ -5,11 +5,10 @@ import com.example.tagribifirst.DataClasses.MatchDetailsData
 import com.example.tagribifirst.DataClasses.MatchDetailsToTemplateData
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class MatchDetailsDbStarter(
-    private val isLoading: Ref.ObjectRef<MutableLiveData<Boolean>>,
+    private val isLoading: MutableLiveData<Boolean?>,
     private val matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData>,
     private val matchDetailsViewModel: MatchDetailsViewModel,
     private val footballRepo: FootballRepo,
@@ -22,7 +21,7 @@ class MatchDetailsDbStarter(
     {
         // start() launches the DB path, which feeds matchDetailsToTemplateData and the loading
         // flag passed in by reference.
-        dbCall(
+        fragment.onViewCreatedDbCall(
             isLoading, matchDetailsToTemplateData,
             matchDetailsViewModel, footballRepo, fragment
         ).start()

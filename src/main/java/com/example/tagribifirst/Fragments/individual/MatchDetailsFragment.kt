@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.tagribifirst.DataClasses.MatchDetailsToTemplateData
 import com.example.tagribifirst.Db.Db
@@ -41,7 +41,7 @@ class MatchDetailsFragment : Fragment() {
 
     val TAG = "MatchDetailsFragment()"
 
-    private val args: MatchDetailsFragmentArgs by navArgs()
+    val args: MatchDetailsFragmentArgs by navArgs()
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var progressBar: CircularProgressIndicator? = null
 
@@ -421,11 +421,11 @@ class MatchDetailsFragment : Fragment() {
     }
 
     /**
-     * Wraps dbCall in a lazy IO job in GlobalScope. The caller must call start(), otherwise
-     * nothing runs.
+     * Wraps MatchDetailsDbCall in a lazy IO job in GlobalScope. The caller must call start(),
+     * otherwise nothing runs.
      */
-    private fun onViewCreatedDbCall(
-        isLoading: MutableLiveData<Boolean>,
+    fun onViewCreatedDbCall(
+        isLoading: MutableLiveData<Boolean?>,
         matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData>,
         model: MatchDetailsViewModel,
         footballRepo: FootballRepo,
@@ -434,13 +434,13 @@ class MatchDetailsFragment : Fragment() {
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             // Runs on Dispatchers.IO in GlobalScope, so it is not cancelled when this view is
             // destroyed. Results reach the UI only through the LiveData passed in.
-            dbCall(
+            MatchDetailsDbCall(
                 isLoading,
                 matchDetailsToTemplateData,
                 model,
                 footballRepo,
                 matchDetailsFragment
-            )
+            ).run(this)
         }
     }
 
@@ -449,7 +449,7 @@ class MatchDetailsFragment : Fragment() {
      * for swipe refresh.
      */
     private fun onViewCreatedApiCall(
-        isLoading: MutableLiveData<Boolean>,
+        isLoading: MutableLiveData<Boolean?>,
         model: MatchDetailsViewModel,
         view: View,
         matchDetailsFragment: MatchDetailsFragment,
@@ -459,7 +459,7 @@ class MatchDetailsFragment : Fragment() {
         // passed as LiveData rather than a value, so the call reads whatever token is current when
         // it runs.
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
-            apiCall(
+            callMatchDetailsApi(
                 isLoading,
                 model,
                 view,
@@ -478,7 +478,7 @@ class MatchDetailsFragment : Fragment() {
         responseFromApi: MutableLiveData<String?>,
         footballRepo: FootballRepo,
         matchDetailsFragment: MatchDetailsFragment,
-        isLoading: MutableLiveData<Boolean>,
+        isLoading: MutableLiveData<Boolean?>,
         matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData>
     ): Job {
         return GlobalScope.launch(
@@ -504,8 +504,8 @@ class MatchDetailsFragment : Fragment() {
      * thread.
      */
     private fun onViewCreatedLoginCheck(
-        isLoading: MutableLiveData<Boolean>,
-        isLoggedIn: MutableLiveData<Boolean>,
+        isLoading: MutableLiveData<Boolean?>,
+        isLoggedIn: MutableLiveData<Boolean?>,
         systemRepo: SystemRepo,
         loginViewModel: LoginViewModel
     ): Job {
@@ -514,7 +514,7 @@ class MatchDetailsFragment : Fragment() {
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             // send progress bar visible, check if logged in
             isLoading.postValue(true)
-            val asyncTokenEntity = async { tokenEntityAsync(systemRepo, loginViewModel) }
+            val asyncTokenEntity = async { tokenEntityASync(systemRepo, lazyOf(loginViewModel)) }
             val tokenEntity: TokenEntity? = asyncTokenEntity.await()
             // Only a stored entity with a non-null token counts as logged in. A missing entity, or
             // one with a null token, posts false, and the isLoggedIn observer then sends the user

@@ -5,24 +5,23 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.callMatchDetailsApi(
-    isLoading: Ref.ObjectRef<MutableLiveData<Boolean>>,
+    isLoading: MutableLiveData<Boolean?>,
     matchDetailsViewModel: MatchDetailsViewModel,
     view: View,
     fragment: MatchDetailsFragment,
-    tokenEntity: Ref.ObjectRef<MutableLiveData<TokenEntity>>
+    tokenEntity: MutableLiveData<TokenEntity?>
 ) {
     // Loading is posted before the request so observers see it even though this runs off the main
     // thread.
-    isLoading.element.postValue(true);
+    isLoading.postValue(true);
     val model: MatchDetailsViewModel = matchDetailsViewModel;
     val context: Context = view.context;
     // Null args give a null tid, which is passed through unchanged rather than stopping the call.
     val tid: Long? = fragment.args?.matchTid;
     // Reads the token LiveData's current value; null when nothing has been set yet.
-    val token: String? = tokenEntity.element.value?.token;
+    val token: String? = tokenEntity.value?.token;
     model.getResponseFromApi(context, tid, token)
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.example.tagribifirst.DataClasses.MatchDetailsToTemplateData
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -16,29 +15,29 @@ import kotlinx.coroutines.flow.onEmpty
  * empty and completion handlers. If the view model returns null for that text, the chain is
  * skipped and nothing is collected.
  */
-suspend fun CoroutineScope.handleApiCall(matchDetailsViewModel: MatchDetailsViewModel , responseFromApi : MutableLiveData<String> , footballRepo: FootballRepo , fragment : MatchDetailsFragment , TAG:String  , isLoading : Ref.ObjectRef<MutableLiveData<Boolean>> , matchDetailsToTemplateData : MutableLiveData<MatchDetailsToTemplateData>){
+suspend fun CoroutineScope.handleApiCall(matchDetailsViewModel: MatchDetailsViewModel , responseFromApi : MutableLiveData<String?> , footballRepo: FootballRepo , fragment : MatchDetailsFragment , TAG:String  , isLoading : MutableLiveData<Boolean?> , matchDetailsToTemplateData : MutableLiveData<MatchDetailsToTemplateData>){
     // Reads responseFromApi.value once at call time, so later changes to the live data are not
     // seen by this call.
     matchDetailsViewModel.convertResponseToMatchDetailsDataFlow(
         responseFromApi
             .value
     )?.onEach(
-        handleApiCallOnEach(
+        MatchDetailsSaver(
             matchDetailsViewModel,
             footballRepo,
             this,
             fragment,
             TAG
-        )
+        )::save
     )?.onEmpty(
-        handleApiCallOnEmpty(isLoading , matchDetailsToTemplateData ,
+        MatchDetailsDbStarter(isLoading , matchDetailsToTemplateData ,
             matchDetailsViewModel ,
-            footballRepo , fragment)
+            footballRepo , fragment)::invoke
     )
         ?.onCompletion(
-            handleApiCallOnCompletion(isLoading , matchDetailsToTemplateData ,
+            MatchDetailsDbErrorHandler(isLoading , matchDetailsToTemplateData ,
                 matchDetailsViewModel ,
-                footballRepo , fragment)
+                footballRepo , fragment)::invoke
         )
         ?.collect()
 }

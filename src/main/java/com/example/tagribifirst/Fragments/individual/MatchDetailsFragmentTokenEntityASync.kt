@@ -10,7 +10,7 @@ import com.example.tagribifirst.ViewModels.LoginViewModel
 suspend fun tokenEntityASync(
     systemRepo: SystemRepo,
     loginViewModel: Lazy<LoginViewModel>
-): TokenEntity {
+): TokenEntity? {
     // Accessing value initializes the lazy view model on first use.
     return loginViewModel.value.getTokenEntityFromDB(systemRepo)
 }

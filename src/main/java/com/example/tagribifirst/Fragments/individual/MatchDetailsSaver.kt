@@ -31,7 +31,7 @@ class MatchDetailsSaver(
             data.firstHalfWinDrawWin?.also {
                     // The async is awaited at once, so the lookups run one after another and each
                     // save sees the earlier ones finished.
-                    val wdw = scope.async { wdwFromDbaSync1(matchDetailsViewModel, footballRepo, data) }.await()
+                    val wdw = scope.async { fetchFirstHalfWinDrawWinFromDb(matchDetailsViewModel, footballRepo, data) }.await()
                     // No stored row means a fresh insert; otherwise the copy carries the stored id
                     // so the save replaces that row instead of adding a duplicate.
                     if (wdw == null)
@@ -40,14 +40,14 @@ class MatchDetailsSaver(
                         matchDetailsViewModel.saveWinDrawWinEntityToDB(footballRepo, data.firstHalfWinDrawWin!!.copy(id = wdw.id))
             }
             data.secondHalfWinDrawWin?.also {
-                    val wdw = scope.async { wdwFromDbaSync2(matchDetailsViewModel, footballRepo, data ) }.await()
+                    val wdw = scope.async { fetchSecondHalfWinDrawWinFromDb(matchDetailsViewModel, footballRepo, data ) }.await()
                     if (wdw == null)
                         matchDetailsViewModel.saveWinDrawWinEntityToDB(footballRepo, data.secondHalfWinDrawWin)
                     else
                         matchDetailsViewModel.saveWinDrawWinEntityToDB(footballRepo, data.secondHalfWinDrawWin!!.copy(id = wdw.id))
             }
             data.overallWinDrawWin?.also {
-                    val wdw = scope.async { wdwFromDbaSync3(matchDetailsViewModel, footballRepo, data) }.await()
+                    val wdw = scope.async { fetchOverallWinDrawWinFromDb(matchDetailsViewModel, footballRepo, data) }.await()
                     if (wdw == null)
                         matchDetailsViewModel.saveWinDrawWinEntityToDB(footballRepo, data.overallWinDrawWin)
                     else
@@ -56,21 +56,21 @@ class MatchDetailsSaver(
             // Goals under/over entities follow the same lookup-then-reuse-id rule as the
             // win/draw/win ones above.
             data.firstHalfGoalsUnderOver?.also {
-                    val guo = scope.async { goalsUOFromDbaSync1(matchDetailsViewModel, footballRepo, data ) }.await()
+                    val guo = scope.async { FirstHalfGoalsUnderOverFromDb(matchDetailsViewModel, footballRepo, data).run() }.await()
                     if (guo == null)
                         matchDetailsViewModel.saveGoalsUnderOverEntityToDB(footballRepo, data.firstHalfGoalsUnderOver)
                     else
                         matchDetailsViewModel.saveGoalsUnderOverEntityToDB(footballRepo, data.firstHalfGoalsUnderOver!!.copy(id = guo.id))
             }
             data.secondHalfGoalsUnderOver?.also {
-                val guo = scope.async { goalsUOFromDbaSync2(matchDetailsViewModel, footballRepo, data) }.await()
+                val guo = scope.async { SecondHalfGoalsUnderOverFromDb(matchDetailsViewModel, footballRepo, data).run() }.await()
                 if (guo == null)
                         matchDetailsViewModel.saveGoalsUnderOverEntityToDB(footballRepo, data.secondHalfGoalsUnderOver)
                     else
                         matchDetailsViewModel.saveGoalsUnderOverEntityToDB(footballRepo, data.secondHalfGoalsUnderOver!!.copy(id = guo.id))
             }
             data.overallGoalsUnderOver?.also {
-                val guo = scope.async { goalsUOFromDbaSync3(matchDetailsViewModel, footballRepo, data) }.await()
+                val guo = scope.async { fetchGoalsUnderOverFromDb(matchDetailsViewModel, footballRepo, data) }.await()
                 if (guo == null)
                     matchDetailsViewModel.saveGoalsUnderOverEntityToDB(footballRepo, data.overallGoalsUnderOver)
                 else

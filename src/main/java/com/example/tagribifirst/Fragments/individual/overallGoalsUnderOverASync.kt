@@ -5,14 +5,13 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 
 /**
- * Fetches the "overall" goals under/over row for the fragment's match; unlike the lookups above,
- * the result is non-null.
+ * Fetches the "overall" goals under/over row for the fragment's match; null when none is stored.
  */
 suspend fun overallGoalsUnderOverASync(
     model: MatchDetailsViewModel,
     repo: FootballRepo,
     loggedInFragment: MatchDetailsFragment
-): GoalsUnderOverEntity {
+): GoalsUnderOverEntity? {
     val id = loggedInFragment.args?.matchTid
     return model.getGoalsUnderOverEntityFromDB(repo, id, "overall")
 }

@@ -12,7 +12,7 @@ suspend fun overallWdwASync(
     model: MatchDetailsViewModel,
     repo: FootballRepo,
     loggedInFragment: MatchDetailsFragment
-): WinDrawWinEntity {
+): WinDrawWinEntity? {
     val id = loggedInFragment.args?.matchTid
     return model.getWinDrawWinEntityFromDB(repo, id, "overall")
 }

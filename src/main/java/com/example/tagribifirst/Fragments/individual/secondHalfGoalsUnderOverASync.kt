@@ -12,7 +12,7 @@ suspend fun secondHalfGoalsUnderOverASync(
     model: MatchDetailsViewModel,
     repo: FootballRepo,
     loggedInFragment: MatchDetailsFragment
-    ): GoalsUnderOverEntity {
+    ): GoalsUnderOverEntity? {
     val id = loggedInFragment.args?.matchTid
     return model.getGoalsUnderOverEntityFromDB(repo, id, "second_half")
 }

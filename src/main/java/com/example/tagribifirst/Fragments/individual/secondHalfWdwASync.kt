@@ -5,14 +5,14 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 
 /**
- * Second-half counterpart of overallWdwASync, keyed by "second_half"; returns non-null even though
- * the match id may be null.
+ * Second-half counterpart of overallWdwASync, keyed by "second_half"; null when no row is stored,
+ * and the match id may be null.
  */
 suspend fun secondHalfWdwASync(
     model: MatchDetailsViewModel,
     repo: FootballRepo,
     loggedInFragment: MatchDetailsFragment
-): WinDrawWinEntity {
+): WinDrawWinEntity? {
     val id = loggedInFragment.args?.matchTid
     return model.getWinDrawWinEntityFromDB(repo, id, "second_half")
 }

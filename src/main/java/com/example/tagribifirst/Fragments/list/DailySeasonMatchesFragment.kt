@@ -165,6 +165,7 @@ class DailySeasonMatchesFragment : Fragment() {
                     // stops a rebuilt view from repeating the request.
                     dateChanged.value = false
                 }
+                else -> {}
             }
         })
 
@@ -198,6 +199,7 @@ class DailySeasonMatchesFragment : Fragment() {
                     // database instead.
                     hasNewContent.value = false
                 }
+                else -> {}
             }
         })
 
@@ -244,19 +246,19 @@ class DailySeasonMatchesFragment : Fragment() {
 
     }
 
-    private fun dbCall(
+    fun dbCall(
         viewModel: DailySeasonMatchesViewModel,
         r: FootballRepo,
         selectedDateLiveData: MutableLiveData<Date>,
         f: DailySeasonMatchesFragment,
-        hasContent: MutableLiveData<Boolean>,
-        dailySeasonMatchToAdapterDataList: MutableLiveData<MutableList<DailySeasonMatchToAdapterData>?>,
-        isLoading: MutableLiveData<Boolean>
+        hasContent: MutableLiveData<Boolean?>,
+        dailySeasonMatchToAdapterDataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
+        isLoading: MutableLiveData<Boolean?>
     ): Job {
         // The job is lazy, so the caller must call start(). It runs in GlobalScope, so it is not
         // cancelled when the view is destroyed.
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
-            dbCallBlock(
+            dbCallCoroutine(
                 viewModel,
                 r,
                 selectedDateLiveData,
@@ -270,12 +272,12 @@ class DailySeasonMatchesFragment : Fragment() {
     }
 
     private fun apiCall(
-        hasContent: MutableLiveData<Boolean>,
+        hasContent: MutableLiveData<Boolean?>,
         viewModel: DailySeasonMatchesViewModel,
         view: View,
         selectedDateLiveData: MutableLiveData<Date>,
         f: DailySeasonMatchesFragment,
-        hasNewContent: MutableLiveData<Boolean>
+        hasNewContent: MutableLiveData<Boolean?>
     ): Job {
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             // A null value takes the third branch of the hasContent observer. That hides both the
@@ -294,13 +296,13 @@ class DailySeasonMatchesFragment : Fragment() {
         r: FootballRepo,
         f: DailySeasonMatchesFragment,
         selectedDateLiveData: MutableLiveData<Date>,
-        hasContent: MutableLiveData<Boolean>,
-        dailySeasonMatchToAdapterDataList: MutableLiveData<MutableList<DailySeasonMatchToAdapterData>?>,
-        isLoading: MutableLiveData<Boolean>
+        hasContent: MutableLiveData<Boolean?>,
+        dailySeasonMatchToAdapterDataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
+        isLoading: MutableLiveData<Boolean?>
     ): Job {
         // Handling the response runs on the Default dispatcher, not IO.
         return GlobalScope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
-            handleApiCallBlock(
+            HandleApiCall(
                 viewModel,
                 responseFromApi,
                 r,
@@ -310,7 +312,7 @@ class DailySeasonMatchesFragment : Fragment() {
                 hasContent,
                 dailySeasonMatchToAdapterDataList,
                 isLoading
-            )
+            ).handle(this)
         }
     }
 

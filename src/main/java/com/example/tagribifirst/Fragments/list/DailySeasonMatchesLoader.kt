@@ -74,13 +74,13 @@ internal suspend fun CoroutineScope.loadDailySeasonMatches(
                     df.result2Odd = wdwDB.result2Odd
                     df.resultXOdd = wdwDB.resultXOdd
 
-                    df.realWinnerResult1 = wdwDB.isRealWinnerResult1
-                    df.realWinnerResultX = wdwDB.isRealWinnerResultX
-                    df.realWinnerResult2 = wdwDB.isRealWinnerResult2
+                    df.isRealWinnerResult1 = wdwDB.isRealWinnerResult1
+                    df.isRealWinnerResultX = wdwDB.isRealWinnerResultX
+                    df.isRealWinnerResult2 = wdwDB.isRealWinnerResult2
 
-                    df.predictWinnerResult1 = wdwDB.isPredictWinnerResult1
-                    df.predictWinnerResultX = wdwDB.isPredictWinnerResultX
-                    df.predictWinnerResult2 = wdwDB.isPredictWinnerResult2
+                    df.isPredictWinnerResult1 = wdwDB.isPredictWinnerResult1
+                    df.isPredictWinnerResultX = wdwDB.isPredictWinnerResultX
+                    df.isPredictWinnerResult2 = wdwDB.isPredictWinnerResult2
 
                     df.assurance = wdwDB.assurance
                 }

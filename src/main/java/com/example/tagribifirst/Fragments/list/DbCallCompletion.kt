@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
  * The loading flag is cleared on every completion, whether the flow ended normally, failed or was
  * cancelled; the error itself is ignored.
  */
-private suspend fun dbCallCompletion(
-    isLoading: MutableLiveData<Boolean>,
+internal suspend fun dbCallCompletion(
+    isLoading: MutableLiveData<Boolean?>,
     e: Throwable?
 ){
     isLoading.postValue(false)

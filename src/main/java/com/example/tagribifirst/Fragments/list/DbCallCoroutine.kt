@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
 
-private suspend fun CoroutineScope.dbCallCoroutine(
+internal suspend fun CoroutineScope.dbCallCoroutine(
     viewModel: DailySeasonMatchesViewModel,
     repo: FootballRepo,
     selectedDate: MutableLiveData<Date>,
     fragment: DailySeasonMatchesFragment,
-    hasContent: MutableLiveData<Boolean>,
+    hasContent: MutableLiveData<Boolean?>,
     dataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
     TAG: String,
-    isLoading: MutableLiveData<Boolean>
+    isLoading: MutableLiveData<Boolean?>
 ){
     // Both the date and the season id are read once here, so later changes to either need a new
     // call to take effect.
@@ -33,24 +33,24 @@ private suspend fun CoroutineScope.dbCallCoroutine(
     // If the view model returns no flow, nothing is collected and the loading flag is never reset.
     dailySeasonMatchData
         ?.onEach {
-            dbCallOnEach(
+            loadDailySeasonMatches(
                 hasContent,
-                this@dbCallCoroutine,
                 tempList,
                 dataList,
                 fragment,
                 TAG,
                 viewModel,
-                repo
+                repo,
+                it
             )
         }
         ?.onEmpty {
             // Runs only when the flow completes without emitting anything.
-            dbCallOnEmpty(hasContent)
+            postHasContentFalse(hasContent)
         }
         ?.onStart {
             // Runs before the first emission, each time the flow is collected.
-            dbCallOnStart(hasContent)
+            postHasContentNull(hasContent)
         }
         ?.onCompletion { error->
             dbCallCompletion(isLoading,error)

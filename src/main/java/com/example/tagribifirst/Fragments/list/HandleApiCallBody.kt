@@ -7,14 +7,14 @@ import com.example.tagribifirst.ViewModels.DailySeasonMatchesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.handleApiCallBody(
+internal suspend fun CoroutineScope.handleApiCallBody(
     viewModel: DailySeasonMatchesViewModel,
     repo: FootballRepo,
     fragment: DailySeasonMatchesFragment,
     TAG: String,
     resource: DailySeasonMatchData?,
 ) {
-    resource?.let {
+    resource?.also {
         try {
             //gelen modeli db'ye kaydediyoruz
             viewModel.saveMatchEntityToDB(repo, it.match)
@@ -24,10 +24,10 @@ private suspend fun CoroutineScope.handleApiCallBody(
             //once db'den cekiyoruz
             if (it.wdw != null){
                 val wdwFromDBAsync = async {
-                    wdwFromDbAsync(viewModel,repo,it.wdw)
+                    wdwFromDbAsync(viewModel,repo,it.wdw!!)
                 }
                 wdwFromDBAsync.await()?.let {wdw->
-                    it.wdw.id = wdw.id
+                    it.wdw!!.id = wdw.id
                     viewModel.saveWinDrawWinEntityToDB(repo, it.wdw)
                 }?:viewModel.saveWinDrawWinEntityToDB(repo, it.wdw)
             }

@@ -7,19 +7,19 @@ import com.example.tagribifirst.ViewModels.DailySeasonMatchesViewModel
 import java.util.Date
 
 /**
- * Builds a fresh job from the fragment's companion and starts it; a previous job is not cancelled
+ * Builds a fresh job from the fragment's dbCall and starts it; a previous job is not cancelled
  * here.
  */
-private suspend fun restartDbCall(
+internal suspend fun restartDbCall(
     viewModel: DailySeasonMatchesViewModel,
     repo: FootballRepo,
     selectedDate: MutableLiveData<Date>,
     fragment: DailySeasonMatchesFragment,
-    hasContent: MutableLiveData<Boolean>,
+    hasContent: MutableLiveData<Boolean?>,
     dataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
-    isLoading: MutableLiveData<Boolean>
+    isLoading: MutableLiveData<Boolean?>
 ){
-    val onViewCreatedDbCall = DailySeasonMatchesFragment.onViewCreatedDbCall(
+    val onViewCreatedDbCall = fragment.dbCall(
         viewModel,
         repo,
         selectedDate,

@@ -9,16 +9,16 @@ import java.util.Date
 /**
  * Same steps as restartDbCall, so any change to one should be made to both.
  */
-private suspend fun restartDbCallOnError(
+internal suspend fun restartDbCallOnError(
     viewModel: DailySeasonMatchesViewModel,
     repo: FootballRepo,
     selectedDate: MutableLiveData<Date>,
     fragment: DailySeasonMatchesFragment,
-    hasContent: MutableLiveData<Boolean>,
+    hasContent: MutableLiveData<Boolean?>,
     dataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
-    isLoading: MutableLiveData<Boolean>
+    isLoading: MutableLiveData<Boolean?>
 ){
-    val onViewCreatedDbCall = DailySeasonMatchesFragment.onViewCreatedDbCall(
+    val onViewCreatedDbCall = fragment.dbCall(
         viewModel,
         repo,
         selectedDate,

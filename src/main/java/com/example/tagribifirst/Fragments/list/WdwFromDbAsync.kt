@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Looks up the row with the same match and half; null when none is stored.
  */
-private suspend fun CoroutineScope.wdwFromDbAsync(
+internal suspend fun CoroutineScope.wdwFromDbAsync(
     viewModel: DailySeasonMatchesViewModel,
     repo: FootballRepo,
     winDrawWinEntity: WinDrawWinEntity
