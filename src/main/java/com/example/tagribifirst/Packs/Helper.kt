@@ -394,3 +394,6 @@ fun getTranslatedTeamString(entity: TeamEntity?): String? {
 
     }
 }
+
+@JvmName("getTranslatedTeamStringOf")
+fun TeamEntity?.getTranslatedTeamString(): String? = getTranslatedTeamString(this)
