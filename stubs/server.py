@@ -4,7 +4,7 @@
 One HTTPS process (Python 3 standard library only) answers the requests the app's view models make
 to its six hosts, from stubs/data.json plus accounts kept in memory.
 
-Usage: python3 stubs/server.py [--port 443] [--bind 127.0.0.1] [--workdir DIR]   (default DIR: target/stub)
+Usage: python3 stubs/server.py [--port 443] [--bind 127.0.0.1] [--workdir DIR] [--certs-only]   (default DIR: target/stub)
 On its first start in DIR it writes a self-signed key.pem/cert.pem and DIR/truststore.p12 (PKCS12, password
 "changeit"), listens on BIND:PORT (where the hosts file points), then prints READY. Stops cleanly on SIGTERM/SIGINT.
 """
@@ -449,6 +449,7 @@ def main():
     ap.add_argument("--bind", default="127.0.0.1")
     ap.add_argument("--workdir", default=os.path.join("target", "stub"))
     ap.add_argument("--data", default=os.path.join(HERE, "data.json"))
+    ap.add_argument("--certs-only", action="store_true", help="write the certificate and trust store, then exit")
     a = ap.parse_args()
     STORE = Store(a.data)
     work = os.path.abspath(a.workdir)
@@ -462,6 +463,8 @@ def main():
              "-addext", "subjectAltName=" + ",".join("DNS:" + h for h in HOSTS)])
         run(["keytool", "-importcert", "-noprompt", "-storetype", "PKCS12", "-storepass", "changeit",
              "-alias", "stub", "-file", "cert.pem", "-keystore", "truststore.p12"], cwd=work)
+    if a.certs_only:
+        return
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     ctx.load_cert_chain(cert, key)
     srv = Server((a.bind, a.port), ctx)
