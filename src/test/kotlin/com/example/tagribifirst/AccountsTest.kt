@@ -90,6 +90,16 @@ class AccountsTest {
 
     private fun logout() { drawer(R.id.logoutFragment); at(R.id.loginFragment) }
 
+    /** Goes back, then checks for a second that the app stays at [destination]. */
+    private fun backStaysAt(destination: Int) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(20) {
+            idle()
+            assertEquals(activity.resources.getResourceEntryName(destination), destination, activity.findNavController(R.id.fragmentContainerView).currentDestination?.id)
+            Thread.sleep(50)
+        }
+    }
+
     private fun openFromAccount(button: Int, destination: Int) {
         drawer(R.id.accountFragment)
         waitFor("the account") { shownText(R.id.text_account_email) == email }
@@ -112,6 +122,7 @@ class AccountsTest {
         at(R.id.dailySeasonsFragment)
         assertTrue(loggedIn())
         assertNotNull(token())
+        backStaysAt(R.id.registerFragment)
     }
 
     @Test
@@ -133,6 +144,7 @@ class AccountsTest {
         at(R.id.dailySeasonsFragment)
         assertTrue(loggedIn())
         assertNotNull(token())
+        backStaysAt(R.id.loginFragment)
     }
 
     @Test
@@ -224,6 +236,7 @@ class AccountsTest {
 
     @Test
     fun accountShowsTheAccountAndOpensItsScreens() {
+        val before = volleyThreads()
         val birthday = registered()
         drawer(R.id.accountFragment)
         waitFor("the account") { shownText(R.id.text_account_email) == email }
@@ -233,6 +246,7 @@ class AccountsTest {
                 R.id.button_change_password to R.id.changePasswordFragment, R.id.button_delete_account to R.id.deleteAccountFragment)) {
             openFromAccount(button, destination)
         }
+        volleyThreadsEnd(before)
     }
 
     @Test
@@ -288,13 +302,13 @@ class AccountsTest {
         registered()
         openFromAccount(R.id.button_change_password, R.id.changePasswordFragment)
         tap(R.id.button_change_pass_save)
-        assertEquals(text(R.string.email_required), error(R.id.textInput_change_pass_old))
+        assertEquals(text(R.string.password_required), error(R.id.textInput_change_pass_old))
         type(R.id.textInput_change_pass_old to password)
         tap(R.id.button_change_pass_save)
-        assertEquals(text(R.string.email_required), error(R.id.textInput_change_pass_new))
+        assertEquals(text(R.string.password_required), error(R.id.textInput_change_pass_new))
         type(R.id.textInput_change_pass_new to "Changed34#")
         tap(R.id.button_change_pass_save)
-        assertEquals(text(R.string.email_required), error(R.id.textInput_change_pass_new_repeat))
+        assertEquals(text(R.string.password_required), error(R.id.textInput_change_pass_new_repeat))
     }
 
     @Test
@@ -355,6 +369,6 @@ class AccountsTest {
         registered()
         openFromAccount(R.id.button_delete_account, R.id.deleteAccountFragment)
         tap(R.id.button_delete_account)
-        assertEquals(text(R.string.email_required), error(R.id.textInput_delete_account))
+        assertEquals(text(R.string.password_required), error(R.id.textInput_delete_account))
     }
 }

@@ -46,25 +46,38 @@ class DailySeasonsTest {
         }
     }
 
-    /** Picks the day [daysFromToday] away in the date button's picker and confirms it. */
     @Suppress("UNCHECKED_CAST")
-    private fun pick(activity: MainActivity, daysFromToday: Int) {
-        activity.findViewById<Button>(R.id.button_daily_seasons_date_picker).performClick()
-        idle()
-        val picker = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.select_date)) as MaterialDatePicker<Long>
+    private fun picker(activity: MainActivity) = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.select_date)) as MaterialDatePicker<Long>
+
+    /** Selects the day [daysFromToday] away in the open picker. */
+    @Suppress("UNCHECKED_CAST")
+    private fun select(activity: MainActivity, daysFromToday: Int) {
         val day = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.DAY_OF_MONTH, daysFromToday)
         }
-        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>
+        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker(activity)) as DateSelector<Long>
         selector.select(day.timeInMillis)
-        picker.requireDialog().findViewById<Button>(com.google.android.material.R.id.confirm_button).performClick()
+    }
+
+    private fun confirm(activity: MainActivity) {
+        picker(activity).requireDialog().findViewById<Button>(com.google.android.material.R.id.confirm_button).performClick()
         idle()
+    }
+
+    /** Picks the day [daysFromToday] away in the date button's picker and confirms it. */
+    private fun pick(activity: MainActivity, daysFromToday: Int) {
+        activity.findViewById<Button>(R.id.button_daily_seasons_date_picker).performClick()
+        idle()
+        select(activity, daysFromToday)
+        confirm(activity)
     }
 
     @Test
     fun listsTodaysSeasonsFromTheStandIn() {
+        val before = volleyThreads()
         assertRows(start(), today)
+        volleyThreadsEnd(before)
     }
 
     @Test
@@ -75,6 +88,21 @@ class DailySeasonsTest {
         assertRows(activity, listOf("Azerbaijan", "Premier League", "England", "Premier League"))
         pick(activity, 2)
         assertRows(activity, emptyList())
+    }
+
+    @Test
+    fun twoQuickTapsOpenOnePickerWhoseDayIsStillTakenAfterARotation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertRows(controller.get(), today)
+        val button = controller.get().findViewById<Button>(R.id.button_daily_seasons_date_picker)
+        button.performClick()
+        button.performClick()
+        idle()
+        select(controller.get(), 1)
+        controller.recreate()
+        idle()
+        confirm(controller.get())
+        assertRows(controller.get(), listOf("Azerbaijan", "Premier League", "England", "Premier League"))
     }
 
     @Test

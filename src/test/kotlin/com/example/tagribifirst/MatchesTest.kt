@@ -97,12 +97,14 @@ class MatchesTest {
         idle()
     }
 
-    /** Picks the day [offset] days from today in the date button's calendar and confirms it. */
-    private fun pickDay(a: MainActivity, offset: Int) {
+    private fun pickerRoot(a: MainActivity) =
+        (a.supportFragmentManager.findFragmentByTag(a.getString(R.string.select_date)) as MaterialDatePicker<*>).requireDialog().window!!.decorView
+
+    /** Chooses the day [offset] days from today in the date button's calendar, without confirming it. */
+    private fun chooseDay(a: MainActivity, offset: Int) {
         a.findViewById<View>(R.id.button_daily_season_matches_date_picker).performClick()
         idle()
-        val picker = a.supportFragmentManager.findFragmentByTag(a.getString(R.string.select_date)) as MaterialDatePicker<*>
-        val root = picker.requireDialog().window!!.decorView
+        val root = pickerRoot(a)
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 720, 1280)
         val target = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
@@ -117,9 +119,20 @@ class MatchesTest {
         val grid = grids(root).first { ((it.parent as ViewGroup).getChildAt(0) as? TextView)?.text == month }
         val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.isShown && (it as TextView).text == day }
         grid.performItemClick(cell, grid.getPositionForView(cell), 0)
-        root.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+    }
+
+    private fun confirmDay(a: MainActivity) {
+        pickerRoot(a).findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         idle()
     }
+
+    /** Picks the day [offset] days from today in the date button's calendar and confirms it. */
+    private fun pickDay(a: MainActivity, offset: Int) {
+        chooseDay(a, offset)
+        confirmDay(a)
+    }
+
+    private val yesterday = listOf(listOf("18:00", "Qarabağ", "2", "1", "Neftçi"), listOf("20:00", "Sabah", "0", "0", "Neftçi"))
 
     // issue 5
 
@@ -141,8 +154,21 @@ class MatchesTest {
         openSeason(a)
         waitFor("today's matches") { matchTexts(a).size == 2 }
         pickDay(a, -1)
-        waitFor("yesterday's matches") { matchTexts(a).map { it.take(5) } == listOf(listOf("18:00", "Qarabağ", "2", "1", "Neftçi"), listOf("20:00", "Sabah", "0", "0", "Neftçi")) }
+        waitFor("yesterday's matches") { matchTexts(a).map { it.take(5) } == yesterday }
         assertEquals(DateHandler().subtract(1)!!.getDateAsString(), text(a, R.id.button_daily_season_matches_date_picker))
+    }
+
+    @Test
+    fun aDayChosenBeforeARotationIsListedAfterIt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        openSeason(controller.get())
+        waitFor("today's matches") { matchTexts(controller.get()).size == 2 }
+        chooseDay(controller.get(), -1)
+        controller.recreate()
+        idle()
+        confirmDay(controller.get())
+        waitFor("yesterday's matches") { matchTexts(controller.get()).map { it.take(5) } == yesterday }
     }
 
     @Test
@@ -190,6 +216,7 @@ class MatchesTest {
     @Test
     fun loggedInATapOnAMatchShowsItsDetails() {
         logIn()
+        val before = volleyThreads()
         val a = start()
         openDetails(a)
         assertEquals(R.id.matchDetails, destination(a))
@@ -208,6 +235,7 @@ class MatchesTest {
                 R.id.text_match_details_goals_overall_2_5_over, R.id.text_match_details_goals_overall_2_5_under,
                 R.id.text_match_details_goals_overall_2_5_assurance, R.id.text_match_details_goals_overall_2_5_over_odd).map { text(a, it) }
         )
+        volleyThreadsEnd(before)
     }
 
     @Test

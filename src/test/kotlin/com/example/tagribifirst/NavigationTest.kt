@@ -3,13 +3,23 @@ package com.example.tagribifirst
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.tagribifirst.Adapters.DailySeasonMatchesAdapter
+import com.example.tagribifirst.Adapters.DailySeasonsAdapter
+import com.example.tagribifirst.Adapters.SeasonStatAdapter
+import com.example.tagribifirst.DataClasses.DailySeasonMatchToAdapterData
+import com.example.tagribifirst.DataClasses.DailySeasonToAdapterData
+import com.example.tagribifirst.DataClasses.SeasonStatToAdapterData
 import androidx.navigation.findNavController
 import com.example.tagribifirst.Constants.Constants
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +69,29 @@ class NavigationTest {
             assertEquals(activity.resources.getResourceEntryName(item), item, destination())
             if (text != null) assertTrue(activity.findViewById<TextView>(text).text.isNotBlank())
         }
+    }
+
+    /** A row first bound to an item with an id, then recycled for one without: no tap of the earlier item is left on it. */
+    @Test
+    fun recycledRowsWithoutAnIdKeepNoTapOfTheEarlierRow() {
+        val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        fun <T : RecyclerView.ViewHolder> tappable(adapter: RecyclerView.Adapter<T>, row: Int, withId: () -> Unit, withoutId: () -> Unit): Boolean {
+            withId()
+            val holder = adapter.onCreateViewHolder(parent, 0)
+            adapter.onBindViewHolder(holder, 0)
+            withoutId()
+            adapter.onBindViewHolder(holder, 0)
+            return holder.itemView.findViewById<View>(row).hasOnClickListeners()
+        }
+        val matches = DailySeasonMatchesAdapter()
+        assertFalse(tappable(matches, R.id.relative_layout_match_item,
+            { matches.setData(listOf(DailySeasonMatchToAdapterData(matchTid = 1))) }, { matches.setData(listOf(DailySeasonMatchToAdapterData())) }))
+        val seasons = DailySeasonsAdapter()
+        assertFalse(tappable(seasons, R.id.relative_layout_season_item,
+            { seasons.setData(listOf(DailySeasonToAdapterData(1, timeStamp = 1))) }, { seasons.setData(listOf(DailySeasonToAdapterData(2))) }))
+        val stats = SeasonStatAdapter()
+        assertFalse(tappable(stats, R.id.relative_layout_each_season_stat,
+            { stats.setData(listOf(SeasonStatToAdapterData(1, 1, "win_draw_win"))) }, { stats.setData(listOf(SeasonStatToAdapterData(2, 2))) }))
     }
 
     @Test

@@ -6,13 +6,27 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.lifecycle.MutableLiveData
+import com.example.tagribifirst.DataClasses.StatCategoryToAdapterData
+import com.example.tagribifirst.DataClasses.StatData
+import com.example.tagribifirst.Db.Db
+import com.example.tagribifirst.Db.entity.StatEntity
+import com.example.tagribifirst.Db.repo.FootballRepo
+import com.example.tagribifirst.Fragments.individual.StatDetailsDbCallCollector
+import com.example.tagribifirst.Fragments.individual.StatDetailsFragment
+import com.example.tagribifirst.ViewModels.StatDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.net.URL
+import kotlin.concurrent.thread
 import kotlin.math.roundToInt
 
 /** The statistics tab and the stat details screen against the stand-in; expected figures come from its own answers. */
@@ -117,6 +131,7 @@ class StatisticsTest {
 
     @Test
     fun tappingASeasonShowsItsCategoriesAndLabelsForBothModels() {
+        val before = volleyThreads()
         val activity = start()
         openTab(activity)
         waitForEqual("the win/draw/win rows", expectedRows(1)) { shownRows(activity) }
@@ -127,6 +142,21 @@ class StatisticsTest {
         activity.findViewById<Spinner>(R.id.spinner_season_stat).setSelection(1)
         waitForEqual("the goals under/over rows", expectedRows(2)) { shownRows(activity) }
         openFirstSeason(activity, firstSeasonDetails(activity, 2))
+        volleyThreadsEnd(before)
+    }
+
+    @Test
+    fun categoriesAndLabelsWithoutASortEntryComeAfterTheOthers() {
+        val activity = start()
+        val categories = MutableLiveData<MutableList<StatCategoryToAdapterData>>()
+        val collector = StatDetailsDbCallCollector(MutableLiveData(), CoroutineScope(Dispatchers.IO), MutableLiveData(StatData()), StatDetailsFragment(),
+            "", ArrayList(), categories, StatDetailsViewModel(), FootballRepo(Db.getDb(activity).footballDao()))
+        fun stat(half: String, label: String) = StatEntity(model = "bts", half = half, category = "label", label = label, total = 2, correct = 1, rate = 0.5)
+        val run = thread(isDaemon = true) { runBlocking { collector(listOf(stat("extra_time", "yes"), stat("overall", "yes"), stat("overall", "no"))) } }
+        run.join(10000)
+        assertFalse("the sort never ends", run.isAlive)
+        idle()
+        assertEquals(listOf("overall" to listOf("yes", "no"), "extra_time" to listOf("yes")), categories.value!!.map { it.category to it.labels.map { l -> l.label } })
     }
 
     @Test

@@ -79,3 +79,9 @@ fun resetDb() {
     (field.get(null) as? com.example.tagribifirst.Db.Db)?.close()
     field.set(null, null)
 }
+
+/** Volley's dispatcher threads now alive: each request queue starts five. */
+fun volleyThreads(): Set<Thread> = Thread.getAllStackTraces().keys.filter { it.javaClass.name.startsWith("com.android.volley.") }.toSet()
+
+/** Waits until every Volley thread started since [before] has ended, as each queue stops once its request has finished. */
+fun volleyThreadsEnd(before: Set<Thread>) = waitFor("the request queues to stop") { (volleyThreads() - before).isEmpty() }

@@ -54,16 +54,17 @@ class DailySeasonMatchesAdapter : RecyclerView.Adapter<DailySeasonMatchesAdapter
         holder.itemView.text_main_matches_each_match_assurance_predict.text = getAsPercentString(currentItem.assurance)
 
 
-        // When the timestamp is null the time text is left untouched, so a recycled row can keep
-        // the time of an earlier match.
+        // When the timestamp is null the time text is cleared, so a recycled row keeps no time of
+        // an earlier match.
         if (currentItem.playTimeStamp != null) {
             val dh: DateHandler = DateHandler(currentItem.playTimeStamp!!)
             holder.itemView.text_main_matches_each_match_time.text = dh.getTimeAsString()
-        }
+        } else
+            holder.itemView.text_main_matches_each_match_time.text = ""
 
 
-        // The listener is set only when matchTid exists and is never cleared, so a recycled row
-        // without a matchTid may still navigate using the id of an earlier match.
+        // The listener is set only when matchTid exists and cleared otherwise, so a recycled row
+        // without a matchTid never navigates using the id of an earlier match.
         if (currentItem.matchTid != null) {
             holder.itemView.relative_layout_match_item.setOnClickListener {
 
@@ -74,7 +75,8 @@ class DailySeasonMatchesAdapter : RecyclerView.Adapter<DailySeasonMatchesAdapter
                 holder.itemView.findNavController().navigate(action)
 
             }
-        }
+        } else
+            holder.itemView.relative_layout_match_item.setOnClickListener(null)
     }
 
 

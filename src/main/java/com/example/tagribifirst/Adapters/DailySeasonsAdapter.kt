@@ -46,8 +46,8 @@ class DailySeasonsAdapter : RecyclerView.Adapter<DailySeasonsAdapter.DailySeason
         val sasonTid = currentItem.seasonTid
         val timeStamp = currentItem.timeStamp
         // Navigation needs both the season id and the timestamp, so a row missing either gets no
-        // new listener and a warning is logged. A listener from an earlier bind on this recycled
-        // view is not removed.
+        // listener and a warning is logged. A listener from an earlier bind on this recycled view
+        // is removed.
         if ( sasonTid != null && timeStamp != null ) {
             holder.itemView.relative_layout_season_item.setOnClickListener {
 
@@ -56,8 +56,10 @@ class DailySeasonsAdapter : RecyclerView.Adapter<DailySeasonsAdapter.DailySeason
                 holder.itemView.findNavController().navigate(action)
 
             }
-        }else
+        }else {
+            holder.itemView.relative_layout_season_item.setOnClickListener(null)
             Log.w("DailySeasonsAdapter", "onBindViewHolder(): " + "currentItem.seasonTid null deyeri var")
+        }
 
     }
 

@@ -51,8 +51,8 @@ class SeasonStatAdapter : RecyclerView.Adapter<SeasonStatAdapter.SeasonStatViewH
         val seasonTid = currentItem.seasonTid
         val predictionModel = currentItem.predictionModel
         // A stat row opens details only when both the prediction model and the season id exist. If
-        // either is missing, a warning is logged and any listener left from a previous bind stays
-        // on the recycled view.
+        // either is missing, a warning is logged and any listener left from a previous bind is
+        // removed from the recycled view.
         if ( seasonTid != null && predictionModel != null ) {
             holder.itemView.relative_layout_each_season_stat.setOnClickListener {
 
@@ -61,8 +61,10 @@ class SeasonStatAdapter : RecyclerView.Adapter<SeasonStatAdapter.SeasonStatViewH
                 holder.itemView.findNavController().navigate(action)
 
             }
-        }else
+        }else {
+            holder.itemView.relative_layout_each_season_stat.setOnClickListener(null)
             Log.w("SeasonStatAdapter", "onBindViewHolder(): " + "seasonTid ve ya predictionModel null deyeri var")
+        }
     }
 
 

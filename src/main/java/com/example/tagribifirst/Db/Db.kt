@@ -54,7 +54,7 @@ abstract class Db: RoomDatabase() {
             INSTANCE ?: synchronized(this) {
                 // The application context is used so the singleton does not hold an Activity;
                 // every DAO call may run on the main thread because of allowMainThreadQueries.
-                Room.databaseBuilder(context.applicationContext, Db::class.java, "tagribi_android_db.db")
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, Db::class.java, "tagribi_android_db.db")
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .build().also { INSTANCE = it }

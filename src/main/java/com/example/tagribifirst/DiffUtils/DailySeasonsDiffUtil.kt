@@ -19,14 +19,13 @@ class DailySeasonsDiffUtil(private val oldList: List<DailySeasonToAdapterData>, 
         return oldList[oldItemPosition].seasonTid == newList[newItemPosition].seasonTid
     }
 
-    // Differences are ignored when the new item has no league name
+    // A difference is ignored when the new item's field is null
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Repeats the identity check so contents never match across seasons.
         if (oldList[oldItemPosition].seasonTid != newList[newItemPosition].seasonTid) return false
         if (oldList[oldItemPosition].leagueName != newList[newItemPosition].leagueName && newList[newItemPosition].leagueName != null) return false
         if (oldList[oldItemPosition].countryName != newList[newItemPosition].countryName && newList[newItemPosition].countryName != null) return false
-        // A time difference counts only when the new item has a league name.
-        if (oldList[oldItemPosition].timeStamp != newList[newItemPosition].timeStamp && newList[newItemPosition].leagueName != null) return false
+        if (oldList[oldItemPosition].timeStamp != newList[newItemPosition].timeStamp && newList[newItemPosition].timeStamp != null) return false
         return true
     }
 

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -66,6 +67,8 @@ open class AccountViewModel: ViewModel() {
             // A fresh request queue is built on every call, and the method returns as soon as the
             // request is queued, so results arrive later through the listeners.
             val queue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
 
             val stringRequest = object: StringRequest(
                 Method.GET,

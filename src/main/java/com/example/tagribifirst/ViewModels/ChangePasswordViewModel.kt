@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -73,6 +74,8 @@ class ChangePasswordViewModel: LoginViewModel() {
                 return
             }
             val queue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
 
             val stringRequest = object: StringRequest(
                 Request.Method.POST,

@@ -16,6 +16,7 @@ import com.example.tagribifirst.Packs.getNullOrString
 
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -479,6 +480,8 @@ open class DailySeasonMatchesViewModel : DailySeasonsViewModel() {
                         ))
 
                     }catch (e:Exception){
+                        // a collector that stops early aborts emit; that must reach the collector
+                        if (e is CancellationException) throw e
                         Log.e(TAG, FUNC_TAG + "json'dan entity'ye cevirme zamani error'")
                         Log.e(TAG, FUNC_TAG + "response = '${response}'")
                         Log.e(TAG, FUNC_TAG + e)

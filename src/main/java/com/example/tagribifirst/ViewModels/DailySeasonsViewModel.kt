@@ -22,6 +22,7 @@ import com.example.tagribifirst.Packs.getNullOrString
 
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -73,6 +74,8 @@ open class DailySeasonsViewModel : FootballEntityViewModel() {
             // means any failure: no date, no url, a null body, a network error or a thrown
             // exception.
             val queue: RequestQueue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
 
             val postRequest: StringRequest = StringRequest(
                     Request.Method.GET, url,
@@ -272,6 +275,8 @@ open class DailySeasonsViewModel : FootballEntityViewModel() {
                         // partial results before the array is finished.
                         emit(dailySeasonData)
                     } catch (e: Exception) {
+                        // a collector that stops early aborts emit; that must reach the collector
+                        if (e is CancellationException) throw e
                         Log.e(
                                 TAG,
                                 "convertResponseToDailySeasonDataFlow(): " + "json'dan entity'ye cevirme zamani error'"

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.AuthFailureError
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -70,6 +71,8 @@ class EditAccountViewModel : AccountViewModel() {
             }
             // endregion
             val queue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
             // request a string response from the provided URL
             val stringRequest =
                 object: StringRequest(

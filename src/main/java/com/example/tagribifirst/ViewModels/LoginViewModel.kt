@@ -55,6 +55,8 @@ open class LoginViewModel : ViewModel() {
 
             // A fresh Volley queue is created on every call with the given context.
             val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            requestQueue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requestQueue.stop() }
             val stringRequest: StringRequest = object : StringRequest(
                 Method.POST,
                 url,

@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -71,6 +72,8 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
             }
             //szin sorgalariga baxan bir queue un
             val queue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
             //response'un olub olmamagi gore responseni sonda qaumalisan
             val responseListener = Response.Listener<String?>{ response ->
                 //eger response yoxdursa

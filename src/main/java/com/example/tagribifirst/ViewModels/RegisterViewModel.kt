@@ -3,6 +3,7 @@ package com.example.tagribifirst.ViewModels
 import android.content.Context
 import android.util.Log
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -131,6 +132,8 @@ class RegisterViewModel : LoginViewModel() {
 
                 //Volley settings
                 val queue = Volley.newRequestQueue(context)
+                // the queue serves this one request, so its threads stop once the request has finished
+                queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
 
                 //send request
                 queue.add(stringRequest)

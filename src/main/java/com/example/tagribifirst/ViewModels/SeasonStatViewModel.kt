@@ -47,6 +47,8 @@ open class SeasonStatViewModel: DailySeasonsViewModel() {
             // A new RequestQueue is built on every call, and the context passed in is what the
             // queue is created with.
             val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            requestQueue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requestQueue.stop() }
 
             val stringRequest = StringRequest(Request.Method.GET, url,
                 {

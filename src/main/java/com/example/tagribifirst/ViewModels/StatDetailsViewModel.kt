@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -44,6 +45,8 @@ class StatDetailsViewModel : SeasonStatViewModel() {
             // A new request queue is created on every call; a null context here throws and falls
             // into the catch below, which posts null.
             val requestQueue = Volley.newRequestQueue(context)
+            // the queue serves this one request, so its threads stop once the request has finished
+            requestQueue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requestQueue.stop() }
             val stringRequest = StringRequest(
                 Request.Method.GET,
                 url,

@@ -121,9 +121,8 @@ class ChangePasswordFragment : Fragment() {
             }
         }
         response.observe(viewLifecycleOwner){
-            // Only non-null responses start processing. Observers also fire with the current value
-            // on attach, so a response already present when the view is recreated is handled
-            // again.
+            // Only non-null responses start processing. The handler clears the response once it has
+            // read it, so a view recreated later does not handle it again.
             if(it != null){
                 handleApiCall(response, loginViewModel, repository,
                     isLoading, code,
@@ -143,21 +142,21 @@ class ChangePasswordFragment : Fragment() {
             newPasswordRepeat = newPassRepeat.text.toString()
 
             if(userOldPass.isEmpty()){
-                oldPass.error = getString(R.string.email_required)
+                oldPass.error = getString(R.string.password_required)
                 oldPass.requestFocus()
                 Log.w(DateHandler.TAG, "${TAG}old password bos daxil edildi")
                 return@setOnClickListener
             }
 
             if(newPassword.isEmpty()){
-                newPass.error = getString(R.string.email_required)
+                newPass.error = getString(R.string.password_required)
                 newPass.requestFocus()
                 Log.w(DateHandler.TAG, "${TAG}password 1 bos daxil edildi")
                 return@setOnClickListener
             }
 
             if(newPasswordRepeat.isEmpty()){
-                newPassRepeat.error = getString(R.string.email_required)
+                newPassRepeat.error = getString(R.string.password_required)
                 newPassRepeat.requestFocus()
                 Log.w(DateHandler.TAG, "${TAG}password 2 bos daxil edildi")
                 return@setOnClickListener
@@ -184,6 +183,8 @@ class ChangePasswordFragment : Fragment() {
                 return@setOnClickListener
             }
 
+            // set here, so the button is disabled before a second tap can reach it
+            isLoading.value = true
             apiCall(isLoading, changePasswordModel, view, tokenEntity,
                 userOldPass, newPassword, newPasswordRepeat).start()
         }
@@ -250,8 +251,9 @@ class ChangePasswordFragment : Fragment() {
         isErrorOccurred: MutableLiveData<Boolean>, isLoggedIn: MutableLiveData<Boolean?>
     ) = GlobalScope.launch(Dispatchers.Default, start = CoroutineStart.LAZY) {
         // A null flow skips the whole chain, so neither onEmpty nor onCompletion runs and dbCall
-        // is never started.
+        // is never started; only the loading state is ended.
         val flow = loginViewModel.convertResponseToTokenEntity(responseFromApi.value)
+        responseFromApi.postValue(null)
         flow?.onEach {
             if (it == null) return@onEach
             loginViewModel.saveTokenEntityToDB(repository, it)
@@ -264,7 +266,7 @@ class ChangePasswordFragment : Fragment() {
                 // stored entity rather than the raw response.
                 dbCall(systemMessageCode, isErrorOccurred,
                     isLoggedIn, isLoading, repository, loginViewModel).start()
-            }?.collect()
+            }?.collect() ?: isLoading.postValue(false)
     }
 
 

@@ -120,12 +120,13 @@ class DeleteAccountFragment : Fragment() {
             hideKeyboard(it)
             password = acPass.text.toString().trim()
             if (password.isEmpty()) {
-                acPass.error = getString(R.string.email_required)
+                acPass.error = getString(R.string.password_required)
                 acPass.requestFocus()
                 Log.w(DateHandler.TAG, "onViewCreated(): password bos daxil edildi")
             } else {
-                // Each click builds a new job; the button is disabled only once isLoading turns
-                // true.
+                // Each click builds a new job; isLoading is set here, so the button is disabled
+                // before a second tap can reach it.
+                isLoading.value = true
                 apiCall(isLoading, viewModel, view, token, password).start()
             }
         }

@@ -173,9 +173,9 @@ class EditAccountFragment : Fragment() {
                 c.start()
             }
             it.hideKeyboard()
-            // postValue is applied later on the main thread, while the coroutine also posts true,
-            // so the button stays disabled either way.
-            isLoading.postValue(true)
+            // Set at once on the main thread, so the button is disabled before a second tap can
+            // reach it; the coroutine also posts true.
+            isLoading.value = true
         }
         isAccountEdited.observe(viewLifecycleOwner) { edited ->
             if (edited == true) {
@@ -190,13 +190,16 @@ class EditAccountFragment : Fragment() {
 
 
 
-        val dateAndTime = MaterialDatePicker.Builder.datePicker().build()
+        // A picker still open from before a rotation is taken back, so that its confirmation is heard.
+        @Suppress("UNCHECKED_CAST")
+        val dateAndTime = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+            ?: MaterialDatePicker.Builder.datePicker().build()
         inputBirthDay.setOnClickListener {
             // Showing the same picker twice would add it to the fragment manager again, so a click
-            // while its dialog is open is ignored.
+            // while its dialog is open is ignored; showNow adds it at once, so a second click sees it.
             if (dateAndTime.dialog?.isShowing == true)
                 return@setOnClickListener
-            dateAndTime.show(requireActivity().supportFragmentManager, getString(R.string.select_date))
+            dateAndTime.showNow(requireActivity().supportFragmentManager, getString(R.string.select_date))
         }
         // The selection is an epoch milliseconds value, turned into display text and a Date by
         // DateHandler.

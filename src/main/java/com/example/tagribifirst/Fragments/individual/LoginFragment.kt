@@ -112,8 +112,10 @@ class LoginFragment : Fragment()
                 isErrorOccurred.value = false
             }
         })
+        // isLoggedIn is shared and stays true, so only a login still loading here navigates away;
+        // returning to this screen later leaves it usable.
         isLoggedIn.observe(viewLifecycleOwner, {
-            if (it == true)
+            if (it == true && isLoading.value == true)
             {
                 isLoading.value = false
                 // The response is cleared before navigating so that the responseFromApi observer
@@ -152,7 +154,12 @@ class LoginFragment : Fragment()
                     email.requestFocus()
                     Log.w(DateHandler.TAG, "onViewCreated(): email paterni duzgun deyil")
                 }
-                else -> apiCall(isLoading, view, viewModel, uEmail, uPass).start()
+                else ->
+                {
+                    // set here, so the buttons are disabled before a second tap can reach them
+                    isLoading.value = true
+                    apiCall(isLoading, view, viewModel, uEmail, uPass).start()
+                }
             }
         }
         registerButton.setOnClickListener {
@@ -220,15 +227,15 @@ class LoginFragment : Fragment()
         isErrorOccurred: MutableLiveData<Boolean>,
         isLoggedIn: MutableLiveData<Boolean?>
     ) = GlobalScope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
-            // A null flow skips the whole chain, so no save, no loading reset and no token check
-            // happens, and isLoading stays true.
+            // A null flow skips the whole chain, so no save and no token check happens; only
+            // isLoading is reset.
             viewModel.convertResponseToTokenEntity(responseFromApi.value)
                 ?.onEach {
                     if (it != null) viewModel.saveTokenEntityToDB(repo, it)
                 }
                 ?.onEmpty { isLoading.postValue(false) }
                 ?.onCompletion { dbCall(messageCode, isErrorOccurred, isLoggedIn, isLoading, repo, viewModel).start() }
-                ?.collect()
+                ?.collect() ?: isLoading.postValue(false)
     }
 
     /**

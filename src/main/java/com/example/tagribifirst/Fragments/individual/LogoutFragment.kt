@@ -50,18 +50,21 @@ class LogoutFragment : Fragment() {
 
 
         // A null value means the login state is not known yet, so it is read from the database
-        // first and the observer below acts on the result.
+        // first and the observer below acts on the result. A deletion started here is not started
+        // again when the observer first receives the same true.
+        var deletionStarted = false
         if (isLoggedIn.value == null) {
             loginCheck(isLoggedIn, systemRepo, loginViewModel).start()
         } else if (isLoggedIn.value == true) {
             deleteToken(isLoggedIn, systemRepo, loginViewModel, messageViewModel).start()
+            deletionStarted = true
         }
 
         // True deletes the token, false with a token still held also deletes it, and false with no
         // token opens the login screen.
         isLoggedIn.observe(viewLifecycleOwner) {
             if (it == true) {
-                deleteToken(isLoggedIn, systemRepo, loginViewModel, messageViewModel).start()
+                if (!deletionStarted) deleteToken(isLoggedIn, systemRepo, loginViewModel, messageViewModel).start()
 
             } else if (it == false && tokenEntity.value != null) {
                 deleteToken(isLoggedIn, systemRepo, loginViewModel, messageViewModel).start()
@@ -115,10 +118,10 @@ class LogoutFragment : Fragment() {
                 loginViewModel.isErrorOccurred.postValue(true)
                 messageViewModel.systemMessageCode.postValue(8)
             } ?: run {
-                // The logged-out state and the cleared tokenEntity are posted together so the
-                // observer can navigate to the login screen.
-                isLoggedIn.postValue(false)
+                // The cleared tokenEntity is posted before the logged-out state, so the observer
+                // sees no token and navigates to the login screen.
                 loginViewModel.tokenEntity.postValue(null)
+                isLoggedIn.postValue(false)
                 messageViewModel.systemMessageCode.postValue(9)
             }
         }

@@ -202,6 +202,10 @@ class RegisterFragment : Fragment() {
 
                 view.findNavController().navigate(R.id.dailySeasonsFragment)
 
+                // Cleared so that a view recreated on return to this screen does not save the
+                // token and navigate again.
+                isLoggedIn.value = null
+
             }
 
         }
@@ -283,6 +287,8 @@ class RegisterFragment : Fragment() {
 
                     // birthDay was checked for null above, but it is a captured var, so the date
                     // picker callback could still change it before this line runs.
+                    // set here, so the button is disabled before a second tap can reach it
+                    isLoading.value = true
                     apiCall(isLoading, registerViewModel, view, email, password1, password2, birthDay!!).start()
 
                 }
@@ -306,8 +312,8 @@ class RegisterFragment : Fragment() {
 
             if (response != null) {
 
-                // Each non-null response starts a new job; nothing cancels an earlier one that is
-                // still running.
+                // Each non-null response starts a new job, which clears the response once read;
+                // nothing cancels an earlier one that is still running.
                 handleApiCall(registerViewModel,
                     responseFromApi,
                     repo,
@@ -320,14 +326,17 @@ class RegisterFragment : Fragment() {
 
         }
 
-        val datePicker = MaterialDatePicker.Builder.datePicker().build()
+        // A picker still open from before a rotation is taken back, so that its confirmation is heard.
+        @Suppress("UNCHECKED_CAST")
+        val datePicker = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+            ?: MaterialDatePicker.Builder.datePicker().build()
 
         birthdayTextView.setOnClickListener {
             // The dialog is null until the picker has been shown once, so the first tap always
             // shows it; after that it is only shown again when it is not already on screen, so
-            // repeated taps do not stack pickers.
+            // repeated taps do not stack pickers. showNow adds it at once, so a second tap sees it.
             if (datePicker.dialog == null || (datePicker.dialog != null && !datePicker.dialog!!.isShowing)) {
-                datePicker.show(requireActivity().supportFragmentManager,
+                datePicker.showNow(requireActivity().supportFragmentManager,
                     getString(R.string.select_date))
             }
 
@@ -430,10 +439,12 @@ class RegisterFragment : Fragment() {
             // observer saw, so a newer response posted in between is the one converted.
             val tokenEntityFlow: Flow<TokenEntity?>? =
                 registerViewModel.convertResponseToTokenEntity(responseFromApi.value)
+            // Cleared once read, so a view recreated later does not handle the response again.
+            responseFromApi.postValue(null)
 
             if (tokenEntityFlow == null) {
-                // A null flow ends here without clearing isLoading, so the progress bar stays and
-                // both buttons stay disabled until some other path posts false.
+                // A null flow ends here; clearing isLoading brings back both buttons.
+                isLoading.postValue(false)
                 return@launch
             }
             tokenEntityFlow.onEach { entity: TokenEntity? ->

@@ -162,7 +162,8 @@ class StatDetailsDbCallCollector(
                 var  element: StatCategoryToAdapterData? = null
                 for (candidate in statCategoryToAdapterDataListTmp) {
 
-                    // Categories without a CATEGORY_SORT entry are never chosen.
+                    // Categories without a CATEGORY_SORT entry are passed over here and taken
+                    // after all the others, in the order they came.
                     val currentSortNumber: Int? = Constants.CATEGORY_SORT.get(candidate.category)
 
                     if(currentSortNumber == null){
@@ -174,6 +175,7 @@ class StatDetailsDbCallCollector(
                         element = candidate
                     }
                 }
+                if (element == null) element = statCategoryToAdapterDataListTmp.first()
 
                 if (element != null) {
                     sortedCategoryList.add(element)
@@ -185,8 +187,8 @@ class StatDetailsDbCallCollector(
                 val sortedLabelToAdapterDataList = ArrayList<StatLabelToAdapterData>()
                 if (element != null) {
                     val LabelToAdapterDataList : ArrayList<StatLabelToAdapterData> = element.labels
-                    // The group's labels are ordered the same way by LABEL_SORT. The old list is
-                    // drained and then replaced by the sorted one.
+                    // The group's labels are ordered the same way by LABEL_SORT, labels without an
+                    // entry last. The old list is drained and then replaced by the sorted one.
                     while (LabelToAdapterDataList.size > 0) {
                         var lowestSortNumber: Int? = null
                         var labelToAdapterData: StatLabelToAdapterData? = null
@@ -203,6 +205,7 @@ class StatDetailsDbCallCollector(
                                 labelToAdapterData = candidate
                             }
                         }
+                        if (labelToAdapterData == null) labelToAdapterData = LabelToAdapterDataList.first()
 
                         if (labelToAdapterData != null) {
                             sortedLabelToAdapterDataList.add(labelToAdapterData)

@@ -219,17 +219,20 @@ class DailySeasonMatchesFragment : Fragment() {
         }
 
         // The picker is built once, with the date current at view creation. Later picks do not
-        // change its title or initial selection.
+        // change its title or initial selection. One that is still open from before a rotation is
+        // taken back, so that its confirmation is heard.
         var handler = DateHandler(selectedDateLiveData.value)
-        var picker = MaterialDatePicker.Builder.datePicker()
-            .setTitleText(handler.getDateAsString())
-            .setSelection(handler.getTimeStamp())
-            .build()
+        @Suppress("UNCHECKED_CAST")
+        var picker = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+            ?: MaterialDatePicker.Builder.datePicker()
+                .setTitleText(handler.getDateAsString())
+                .setSelection(handler.getTimeStamp())
+                .build()
 
         datePicker.setOnClickListener {
             // This check stops a second dialog from opening on a repeated tap while one is
-            // showing.
-            if (picker.dialog?.isShowing != true) picker.show(
+            // showing; showNow adds the dialog at once, so a second tap already sees it.
+            if (picker.dialog?.isShowing != true) picker.showNow(
                 requireActivity().supportFragmentManager,
                 getString(R.string.select_date)
             )

@@ -206,18 +206,22 @@ class DailySeasonsFragment: Fragment() {
 
 
         // The picker is built once with the date that is current at view creation. Its initial
-        // selection does not follow later date changes.
+        // selection does not follow later date changes. One that is still open from before a
+        // rotation is taken back, so that its confirmation is heard.
         val dh_current = DateHandler(chosenDate.value)
 
-        val picker = MaterialDatePicker.Builder.datePicker()
-            .setTitleText(dh_current.getDateAsString())
-            .setSelection(dh_current.getTimeStamp())
-            .build()
+        @Suppress("UNCHECKED_CAST")
+        val picker = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+            ?: MaterialDatePicker.Builder.datePicker()
+                .setTitleText(dh_current.getDateAsString())
+                .setSelection(dh_current.getTimeStamp())
+                .build()
 
         dateButton.setOnClickListener {
-            // This guards against opening a second dialog when the button is tapped repeatedly.
+            // This guards against opening a second dialog when the button is tapped repeatedly;
+            // showNow adds the dialog at once, so a second tap already sees it showing.
             if (picker.dialog == null || picker.dialog?.isShowing == false){
-                picker.show(requireActivity().supportFragmentManager,getString(R.string.select_date))
+                picker.showNow(requireActivity().supportFragmentManager,getString(R.string.select_date))
             }
         }
         picker.addOnPositiveButtonClickListener {

@@ -4,6 +4,7 @@ import android.util.Log
 import com.example.tagribifirst.DataClasses.DailySeasonMatchData
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.DailySeasonMatchesViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -33,6 +34,7 @@ internal suspend fun CoroutineScope.handleApiCallBody(
             }
 
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             Log.e(fragment.TAG,TAG+"flow'daki datalari handi ederken error oldu")
             Log.e(fragment.TAG,TAG+e)
         }
