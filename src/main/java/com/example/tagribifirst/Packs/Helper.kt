@@ -1,16 +1,22 @@
 package com.example.tagribifirst.Packs
 
+import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.util.Patterns
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.entity.CountryEntity
 import com.example.tagribifirst.Db.entity.LeagueEntity
 import com.example.tagribifirst.Db.entity.SeasonEntity
 import com.example.tagribifirst.Db.entity.TeamEntity
+import com.example.tagribifirst.R
+import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -31,6 +37,23 @@ fun <T> LiveData<T>.observeOnce(viewLifecycleOwner: LifecycleOwner, observer: Ob
         }
     })
 }
+
+/**
+ * A Volley queue for a single request: it stops its dispatcher threads once that request has
+ * finished, so a queue built on every call leaves no threads behind.
+ */
+fun newSingleRequestQueue(context: Context?): RequestQueue =
+    Volley.newRequestQueue(context).also { queue ->
+        queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
+    }
+
+/**
+ * The date picker still open under the select_date tag from before a rotation, or null. A screen
+ * takes it back so that its confirmation is heard.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Fragment.restoredDatePicker(): MaterialDatePicker<Long>? =
+    requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
 
 
 @JvmName("getNullOrStringOf")

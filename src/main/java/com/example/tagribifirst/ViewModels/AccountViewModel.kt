@@ -6,13 +6,12 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.DataClasses.AccountInfoData
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getNullOrString
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 
 import org.json.JSONObject
 
@@ -66,9 +65,7 @@ open class AccountViewModel: ViewModel() {
             }
             // A fresh request queue is built on every call, and the method returns as soon as the
             // request is queued, so results arrive later through the listeners.
-            val queue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
+            val queue = newSingleRequestQueue(context)
 
             val stringRequest = object: StringRequest(
                 Method.GET,

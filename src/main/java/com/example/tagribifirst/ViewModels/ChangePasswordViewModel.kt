@@ -4,11 +4,10 @@ import android.content.Context
 import android.util.Log
 
 import com.android.volley.Request
-import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.Packs.isValidPassword
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 
 /**
  * Extends LoginViewModel, whose LiveData fields this class posts to, and overrides getUrl from
@@ -73,9 +72,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                 systemMessageCode.postValue(1)
                 return
             }
-            val queue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
+            val queue = newSingleRequestQueue(context)
 
             val stringRequest = object: StringRequest(
                 Request.Method.POST,

@@ -9,7 +9,6 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.DataClasses.DailySeasonData
 import com.example.tagribifirst.DataClasses.DailySeasonToAdapterData
 import com.example.tagribifirst.Db.entity.CountryEntity
@@ -19,6 +18,7 @@ import com.example.tagribifirst.Db.entity.SeasonEntity
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getNullOrString
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 
 import java.util.Date
 
@@ -73,9 +73,7 @@ open class DailySeasonsViewModel : FootballEntityViewModel() {
             // request completes. The result arrives later through responseFromApi, where null
             // means any failure: no date, no url, a null body, a network error or a thrown
             // exception.
-            val queue: RequestQueue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
+            val queue: RequestQueue = newSingleRequestQueue(context)
 
             val postRequest: StringRequest = StringRequest(
                     Request.Method.GET, url,

@@ -5,10 +5,9 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.AuthFailureError
 import com.android.volley.Request
-import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 
 /**
  * Asks the server to delete the account; the outcome is reported only through LiveData and never
@@ -62,9 +61,7 @@ class DeleteAccountViewModel : AccountViewModel() {
                 return
             }
             // endregion
-            val queue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
+            val queue = newSingleRequestQueue(context)
             // request a string response from the provided URL
             val stringRequest =
                 object: StringRequest(

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Db.repo.SystemRepo
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getNullOrString
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
@@ -54,9 +54,7 @@ open class LoginViewModel : ViewModel() {
             }
 
             // A fresh Volley queue is created on every call with the given context.
-            val requestQueue: RequestQueue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            requestQueue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requestQueue.stop() }
+            val requestQueue: RequestQueue = newSingleRequestQueue(context)
             val stringRequest: StringRequest = object : StringRequest(
                 Method.POST,
                 url,

@@ -5,10 +5,8 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.DataClasses.MatchDetailsData
 import com.example.tagribifirst.DataClasses.MatchDetailsToTemplateData
 import com.example.tagribifirst.Db.entity.CountryEntity
@@ -20,6 +18,7 @@ import com.example.tagribifirst.Db.entity.TeamEntity
 import com.example.tagribifirst.Db.entity.WinDrawWinEntity
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getNullOrString
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -71,9 +70,7 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
                 return
             }
             //szin sorgalariga baxan bir queue un
-            val queue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
+            val queue = newSingleRequestQueue(context)
             //response'un olub olmamagi gore responseni sonda qaumalisan
             val responseListener = Response.Listener<String?>{ response ->
                 //eger response yoxdursa

@@ -3,13 +3,12 @@ package com.example.tagribifirst.ViewModels
 import android.content.Context
 import android.util.Log
 import com.android.volley.Request
-import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.isValidEmail
 import com.example.tagribifirst.Packs.isValidPassword
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 import java.util.Date
 
 /**
@@ -131,9 +130,7 @@ class RegisterViewModel : LoginViewModel() {
                 }
 
                 //Volley settings
-                val queue = Volley.newRequestQueue(context)
-                // the queue serves this one request, so its threads stop once the request has finished
-                queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop() }
+                val queue = newSingleRequestQueue(context)
 
                 //send request
                 queue.add(stringRequest)

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.DataClasses.SeasonStatToAdapterData
 import com.example.tagribifirst.DataClasses.StatData
@@ -14,6 +13,7 @@ import com.example.tagribifirst.Db.entity.StatEntity
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getNullOrString
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
@@ -46,9 +46,7 @@ open class SeasonStatViewModel: DailySeasonsViewModel() {
             }
             // A new RequestQueue is built on every call, and the context passed in is what the
             // queue is created with.
-            val requestQueue: RequestQueue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            requestQueue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requestQueue.stop() }
+            val requestQueue: RequestQueue = newSingleRequestQueue(context)
 
             val stringRequest = StringRequest(Request.Method.GET, url,
                 {

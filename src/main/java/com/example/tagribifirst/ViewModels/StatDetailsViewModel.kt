@@ -6,15 +6,14 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import com.android.volley.Request
-import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.DataClasses.StatCategoryToAdapterData
 import com.example.tagribifirst.DataClasses.StatData
 import com.example.tagribifirst.Db.entity.StatEntity
 import com.example.tagribifirst.Db.repo.FootballRepo
+import com.example.tagribifirst.Packs.newSingleRequestQueue
 
 import kotlinx.coroutines.flow.Flow
 
@@ -44,9 +43,7 @@ class StatDetailsViewModel : SeasonStatViewModel() {
 
             // A new request queue is created on every call; a null context here throws and falls
             // into the catch below, which posts null.
-            val requestQueue = Volley.newRequestQueue(context)
-            // the queue serves this one request, so its threads stop once the request has finished
-            requestQueue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) requestQueue.stop() }
+            val requestQueue = newSingleRequestQueue(context)
             val stringRequest = StringRequest(
                 Request.Method.GET,
                 url,

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getAsString
+import com.example.tagribifirst.Packs.restoredDatePicker
 import com.example.tagribifirst.R
 import com.example.tagribifirst.ViewModels.EditAccountViewModel
 import com.example.tagribifirst.ViewModels.LoginViewModel
@@ -190,9 +191,7 @@ class EditAccountFragment : Fragment() {
 
 
 
-        // A picker still open from before a rotation is taken back, so that its confirmation is heard.
-        @Suppress("UNCHECKED_CAST")
-        val dateAndTime = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+        val dateAndTime = restoredDatePicker()
             ?: MaterialDatePicker.Builder.datePicker().build()
         inputBirthDay.setOnClickListener {
             // Showing the same picker twice would add it to the fragment manager again, so a click

@@ -19,6 +19,7 @@ import com.example.tagribifirst.Db.repo.SystemRepo
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.isValidEmail
 import com.example.tagribifirst.Packs.isValidPassword
+import com.example.tagribifirst.Packs.restoredDatePicker
 import com.example.tagribifirst.R
 import com.example.tagribifirst.ViewModels.LoginViewModel
 import com.example.tagribifirst.ViewModels.MessageViewModel
@@ -326,9 +327,7 @@ class RegisterFragment : Fragment() {
 
         }
 
-        // A picker still open from before a rotation is taken back, so that its confirmation is heard.
-        @Suppress("UNCHECKED_CAST")
-        val datePicker = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+        val datePicker = restoredDatePicker()
             ?: MaterialDatePicker.Builder.datePicker().build()
 
         birthdayTextView.setOnClickListener {

@@ -21,6 +21,7 @@ import com.example.tagribifirst.Db.entity.MatchEntity
 import com.example.tagribifirst.Db.entity.TeamEntity
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Packs.DateHandler
+import com.example.tagribifirst.Packs.restoredDatePicker
 import com.example.tagribifirst.R
 import com.example.tagribifirst.ViewModels.DailySeasonMatchesViewModel
 import com.google.android.material.button.MaterialButton
@@ -219,11 +220,9 @@ class DailySeasonMatchesFragment : Fragment() {
         }
 
         // The picker is built once, with the date current at view creation. Later picks do not
-        // change its title or initial selection. One that is still open from before a rotation is
-        // taken back, so that its confirmation is heard.
+        // change its title or initial selection.
         var handler = DateHandler(selectedDateLiveData.value)
-        @Suppress("UNCHECKED_CAST")
-        var picker = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+        var picker = restoredDatePicker()
             ?: MaterialDatePicker.Builder.datePicker()
                 .setTitleText(handler.getDateAsString())
                 .setSelection(handler.getTimeStamp())

@@ -20,6 +20,7 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getTranslatedCountryString
 import com.example.tagribifirst.Packs.getTranslatedLeagueString
+import com.example.tagribifirst.Packs.restoredDatePicker
 import com.example.tagribifirst.R
 import com.example.tagribifirst.ViewModels.DailySeasonsViewModel
 import com.google.android.material.button.MaterialButton
@@ -206,12 +207,10 @@ class DailySeasonsFragment: Fragment() {
 
 
         // The picker is built once with the date that is current at view creation. Its initial
-        // selection does not follow later date changes. One that is still open from before a
-        // rotation is taken back, so that its confirmation is heard.
+        // selection does not follow later date changes.
         val dh_current = DateHandler(chosenDate.value)
 
-        @Suppress("UNCHECKED_CAST")
-        val picker = requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
+        val picker = restoredDatePicker()
             ?: MaterialDatePicker.Builder.datePicker()
                 .setTitleText(dh_current.getDateAsString())
                 .setSelection(dh_current.getTimeStamp())
