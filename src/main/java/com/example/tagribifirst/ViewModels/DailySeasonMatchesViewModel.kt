@@ -369,7 +369,6 @@ open class DailySeasonMatchesViewModel : DailySeasonsViewModel() {
     ): Flow<DailySeasonMatchData>? {
         val FUNC_TAG = "convertResponseToDailySeasonMatchDataFlow(): "
         try{
-            val dailySeasonMatchDataList = mutableListOf<DailySeasonMatchData>()
             if(response == null){
                 Log.w(TAG,"convertResponseToDailySeasonMatchDataFlow(): response null geldi")
                 return null

@@ -105,7 +105,7 @@ open class SeasonStatViewModel: DailySeasonsViewModel() {
             val responseJsonArray: JSONArray
             try{
                 responseJsonArray = JSONArray(response)
-            } catch (e: java.lang.Exception){
+            } catch (e: Exception){
                 Log.e(TAG, "$tag: json'a cevirme zamani problem")
                 Log.e(TAG, "$tag: response = '$response'")
                 Log.e(TAG, "$tag: $e")
@@ -198,7 +198,7 @@ open class SeasonStatViewModel: DailySeasonsViewModel() {
                         statEntity.country = countryEntity.tid
 
                         emit(StatData(seasonEntity, leagueEntity, countryEntity, statEntity))
-                    }catch (e: java.lang.Exception){
+                    }catch (e: Exception){
                         Log.e(TAG, "$tag: json'dan entity'ye cevirme zamani error'")
                         Log.e(TAG, "$tag: response = '$response'")
                         Log.e(TAG, "$tag: $e")

@@ -34,7 +34,6 @@ class EditAccountFragment : Fragment() {
     private var progressBar: CircularProgressIndicator? = null
     val TAG = "EditAccountFragment()"
 
-    @Override
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -44,7 +43,6 @@ class EditAccountFragment : Fragment() {
 
     }
 
-    @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -30,8 +30,8 @@ suspend fun CoroutineScope.loadStatsFromDb(
     // skip collection and isLoading is never reset.
     val getStatEntitiesFromDB = statDetailsViewModel.getStatEntitiesFromDB(
         footballRepo,
-        statDetailsFragment.args?.predictionModel,
-        statDetailsFragment.args?.seasonTid
+        statDetailsFragment.args.predictionModel,
+        statDetailsFragment.args.seasonTid
     )
     // Shared by every emission, so rows built from one emission are kept for the next within this
     // call.

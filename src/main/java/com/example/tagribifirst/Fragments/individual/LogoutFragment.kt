@@ -37,11 +37,11 @@ class LogoutFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressBar = view?.findViewById(R.id.progress_logout)
+        progressBar = view.findViewById(R.id.progress_logout)
         val loginViewModel: LoginViewModel by activityViewModels()
         val messageViewModel: MessageViewModel by activityViewModels()
 
-        val db = Db.getDb(view!!.context)
+        val db = Db.getDb(view.context)
         val dao = db.systemDao()
         val systemRepo = SystemRepo(dao)
         val isLoggedIn: MutableLiveData<Boolean?> = loginViewModel.isLoggedIn

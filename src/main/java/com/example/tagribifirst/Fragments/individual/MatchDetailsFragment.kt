@@ -60,7 +60,7 @@ class MatchDetailsFragment : Fragment() {
         // Without a match id the method returns before any observer, job or refresh listener is
         // set up, so the screen keeps the layout's default texts and never loads or refreshes.
         if(args.matchTid == null) {
-            Log.w(TAG, "onViewCreated(): ${"match id null'dur "}")
+            Log.w(TAG, "onViewCreated(): match id null'dur ")
             return
         }
 
@@ -514,7 +514,7 @@ class MatchDetailsFragment : Fragment() {
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             // send progress bar visible, check if logged in
             isLoading.postValue(true)
-            val asyncTokenEntity = async { tokenEntityASync(systemRepo, lazyOf(loginViewModel)) }
+            val asyncTokenEntity = async { tokenEntityASync(systemRepo, loginViewModel) }
             val tokenEntity: TokenEntity? = asyncTokenEntity.await()
             // Only a stored entity with a non-null token counts as logged in. A missing entity, or
             // one with a null token, posts false, and the isLoggedIn observer then sends the user

@@ -16,12 +16,10 @@ internal suspend fun CoroutineScope.callMatchDetailsApi(
 ) {
     // Loading is posted before the request so observers see it even though this runs off the main
     // thread.
-    isLoading.postValue(true);
-    val model: MatchDetailsViewModel = matchDetailsViewModel;
-    val context: Context = view.context;
-    // Null args give a null tid, which is passed through unchanged rather than stopping the call.
-    val tid: Long? = fragment.args?.matchTid;
+    isLoading.postValue(true)
+    val context: Context = view.context
+    val tid: Long? = fragment.args.matchTid
     // Reads the token LiveData's current value; null when nothing has been set yet.
-    val token: String? = tokenEntity.value?.token;
-    model.getResponseFromApi(context, tid, token)
+    val token: String? = tokenEntity.value?.token
+    matchDetailsViewModel.getResponseFromApi(context, tid, token)
 }

@@ -13,4 +13,4 @@ internal suspend fun CoroutineScope.awayTeamAsync(
     matchDetailsViewModel: MatchDetailsViewModel,
     footballRepo: FootballRepo,
     matchEntity: MatchEntity
-): TeamEntity? = matchDetailsViewModel.getTeamEntityFromDB(footballRepo, matchEntity.awayTeam);
+): TeamEntity? = matchDetailsViewModel.getTeamEntityFromDB(footballRepo, matchEntity.awayTeam)

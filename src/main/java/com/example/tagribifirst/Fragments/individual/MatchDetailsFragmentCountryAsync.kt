@@ -13,4 +13,4 @@ internal suspend fun CoroutineScope.countryAsync(
     matchDetailsViewModel: MatchDetailsViewModel,
     footballRepo: FootballRepo,
     league: LeagueEntity
-): CountryEntity? = matchDetailsViewModel.getCountryEntityFromDB(footballRepo, league.country);
+): CountryEntity? = matchDetailsViewModel.getCountryEntityFromDB(footballRepo, league.country)

@@ -14,6 +14,6 @@ internal suspend fun CoroutineScope.firstHalfGoalsUnderOverAsync(
     fragment: MatchDetailsFragment
 ): GoalsUnderOverEntity? = matchDetailsViewModel.getGoalsUnderOverEntityFromDB(
     footballRepo,
-    fragment.args?.matchTid,
+    fragment.args.matchTid,
     "first_half"
-);
+)

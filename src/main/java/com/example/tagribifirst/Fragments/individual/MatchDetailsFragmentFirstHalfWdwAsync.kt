@@ -14,6 +14,6 @@ internal suspend fun CoroutineScope.firstHalfWdwAsync(
     fragment: MatchDetailsFragment
 ): WinDrawWinEntity? = matchDetailsViewModel.getWinDrawWinEntityFromDB(
     footballRepo,
-    fragment.args?.matchTid,
+    fragment.args.matchTid,
     "first_half"
-);
+)

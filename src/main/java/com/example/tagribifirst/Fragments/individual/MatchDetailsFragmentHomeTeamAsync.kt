@@ -13,4 +13,4 @@ internal suspend fun CoroutineScope.homeTeamAsync(
     matchDetailsViewModel: MatchDetailsViewModel,
     footballRepo: FootballRepo,
     matchEntity: MatchEntity
-): TeamEntity? = matchDetailsViewModel.getTeamEntityFromDB(footballRepo, matchEntity.homeTeam);
+): TeamEntity? = matchDetailsViewModel.getTeamEntityFromDB(footballRepo, matchEntity.homeTeam)

@@ -9,8 +9,7 @@ import com.example.tagribifirst.ViewModels.LoginViewModel
  */
 suspend fun tokenEntityASync(
     systemRepo: SystemRepo,
-    loginViewModel: Lazy<LoginViewModel>
+    loginViewModel: LoginViewModel
 ): TokenEntity? {
-    // Accessing value initializes the lazy view model on first use.
-    return loginViewModel.value.getTokenEntityFromDB(systemRepo)
+    return loginViewModel.getTokenEntityFromDB(systemRepo)
 }

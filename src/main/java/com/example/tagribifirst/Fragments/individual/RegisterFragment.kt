@@ -198,7 +198,7 @@ class RegisterFragment : Fragment() {
 
                 loginViewModel.isLoggedIn.value = true
 
-                (loginViewModel.tokenEntity as MutableLiveData<TokenEntity?>).postValue(tokenEntity.value)
+                loginViewModel.tokenEntity.postValue(tokenEntity.value)
 
 
                 view.findNavController().navigate(R.id.dailySeasonsFragment)

@@ -51,11 +51,11 @@ class StatDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both navigation arguments are needed for the API request; without them the view stays as
         // inflated and no observer is registered.
-        if (args?.seasonTid == null) {
+        if (args.seasonTid == null) {
             Log.w(TAG, "onViewCreated(): " + "seasonId null")
             return
         }
-        if (args?.predictionModel == null) {
+        if (args.predictionModel == null) {
             Log.w(TAG, "onViewCreated(): " + "predictionModel null")
             return
         }
@@ -116,11 +116,11 @@ class StatDetailsFragment : Fragment() {
                 // over to progressIndicator while loading.
                 if (swipeRefreshLayout?.isRefreshing == true) swipeRefreshLayout.isRefreshing =
                     false
-                if (progressIndicator?.visibility == View.GONE) progressIndicator?.visibility = View.VISIBLE
+                if (progressIndicator?.visibility == View.GONE) progressIndicator.visibility = View.VISIBLE
             } else {
                 if (swipeRefreshLayout?.isRefreshing == true) swipeRefreshLayout.isRefreshing =
                     false
-                if (progressIndicator?.visibility == View.VISIBLE) progressIndicator?.visibility = View.GONE
+                if (progressIndicator?.visibility == View.VISIBLE) progressIndicator.visibility = View.GONE
             }
         }
 
@@ -148,8 +148,8 @@ class StatDetailsFragment : Fragment() {
             //handling functional aspect
             viewModel.getResponseFromApi(
                 view.context,
-                args?.predictionModel,
-                args?.seasonTid
+                args.predictionModel,
+                args.seasonTid
             )
             // This flag is set only after getResponseFromApi returns, so the responseFromApi
             // observer acts only on responses produced by a request.

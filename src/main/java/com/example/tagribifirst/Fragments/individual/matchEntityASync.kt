@@ -9,6 +9,6 @@ import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
  * through.
  */
 suspend fun matchEntityASync(model: MatchDetailsViewModel, repo: FootballRepo, loggedInFragment: MatchDetailsFragment): MatchEntity? {
-    val id = loggedInFragment.args?.matchTid
+    val id = loggedInFragment.args.matchTid
     return model.getMatchEntityFromDB(repo, id)
 }

@@ -12,6 +12,6 @@ suspend fun overallGoalsUnderOverASync(
     repo: FootballRepo,
     loggedInFragment: MatchDetailsFragment
 ): GoalsUnderOverEntity? {
-    val id = loggedInFragment.args?.matchTid
+    val id = loggedInFragment.args.matchTid
     return model.getGoalsUnderOverEntityFromDB(repo, id, "overall")
 }

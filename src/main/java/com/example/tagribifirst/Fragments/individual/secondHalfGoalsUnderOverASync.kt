@@ -13,6 +13,6 @@ suspend fun secondHalfGoalsUnderOverASync(
     repo: FootballRepo,
     loggedInFragment: MatchDetailsFragment
     ): GoalsUnderOverEntity? {
-    val id = loggedInFragment.args?.matchTid
+    val id = loggedInFragment.args.matchTid
     return model.getGoalsUnderOverEntityFromDB(repo, id, "second_half")
 }

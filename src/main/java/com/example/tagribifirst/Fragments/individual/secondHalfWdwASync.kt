@@ -13,6 +13,6 @@ suspend fun secondHalfWdwASync(
     repo: FootballRepo,
     loggedInFragment: MatchDetailsFragment
 ): WinDrawWinEntity? {
-    val id = loggedInFragment.args?.matchTid
+    val id = loggedInFragment.args.matchTid
     return model.getWinDrawWinEntityFromDB(repo, id, "second_half")
 }

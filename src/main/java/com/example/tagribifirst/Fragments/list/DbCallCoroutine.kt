@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.dbCallCoroutine(
     val dailySeasonMatchData = viewModel.getDailySeasonMatchEntityFlowFromDB(
         repo,
         selectedDate.value,
-        fragment.args?.seasonTid
+        fragment.args.seasonTid
     )
     val tempList = arrayListOf<DailySeasonMatchToAdapterData>()
     // If the view model returns no flow, nothing is collected and the loading flag is never reset.

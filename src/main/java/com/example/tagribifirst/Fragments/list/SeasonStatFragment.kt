@@ -341,7 +341,7 @@ class SeasonStatFragment : Fragment() {
                         spinner.isEnabled = false
                         spinner.isClickable = false
 
-                        progressIndicator?.visibility = View.VISIBLE
+                        progressIndicator.visibility = View.VISIBLE
                     }
                 }
                 else {
@@ -353,7 +353,7 @@ class SeasonStatFragment : Fragment() {
                         spinner.isEnabled = true
                         spinner.isClickable = true
 
-                        progressIndicator?.visibility = View.GONE
+                        progressIndicator.visibility = View.GONE
                     }
                 }
         }
