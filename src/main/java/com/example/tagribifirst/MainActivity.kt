@@ -12,6 +12,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.Db.repo.SystemRepo
@@ -234,32 +235,32 @@ class MainActivity : AppCompatActivity() {
         var messageResource = R.string.tre
         try {
             messageResource = when (code) {
-                1 -> R.string.unexpected_error
-                2 -> R.string.empty_email_pass
-                3 -> R.string.wrong_email_pass
-                4 -> R.string.should_login
-                5 -> R.string.successful_login
-                6 -> R.string.cannot_connect_server
-                7 -> R.string.server_error
-                8 -> R.string.cannot_logout
-                9 -> R.string.successful_logout
-                10 -> R.string.cannot_login
-                11 -> R.string.login_to_see_content
-                12 -> R.string.cannot_register
-                13 -> R.string.successful_register
-                14 -> R.string.user_exists
-                15 -> R.string.fill_one_field
-                16 -> R.string.successful_account_change
-                19 -> R.string.succcess_pass_change
-                17 -> R.string.fill_all_fields
-                20 -> R.string.wrong_pass
-                21 -> R.string.account_deleted
-                22 -> R.string.wrong_email_pattern
-                23 -> R.string.wrong_password_pattern
-                24 -> R.string.copied_bitcoin
-                25 -> R.string.copied_eth
-                26 -> R.string.copied_doge
-                27 -> R.string.copied_usdt
+                Constants.UNEXPECTED_ERROR_CODE -> R.string.unexpected_error
+                Constants.EMPTY_EMAIL_PASS_CODE -> R.string.empty_email_pass
+                Constants.WRONG_EMAIL_PASS_CODE -> R.string.wrong_email_pass
+                Constants.SHOULD_LOGIN_CODE -> R.string.should_login
+                Constants.SUCCESSFUL_LOGIN_CODE -> R.string.successful_login
+                Constants.CANNOT_CONNECT_SERVER_CODE -> R.string.cannot_connect_server
+                Constants.SERVER_ERROR_CODE -> R.string.server_error
+                Constants.CANNOT_LOGOUT_CODE -> R.string.cannot_logout
+                Constants.SUCCESSFUL_LOGOUT_CODE -> R.string.successful_logout
+                Constants.CANNOT_LOGIN_CODE -> R.string.cannot_login
+                Constants.LOGIN_TO_SEE_CONTENT -> R.string.login_to_see_content
+                Constants.CANNOT_REGISTER_CODE -> R.string.cannot_register
+                Constants.SUCCESSFUL_REGISTER_CODE -> R.string.successful_register
+                Constants.USER_EXISTS_CODE -> R.string.user_exists
+                Constants.FILL_ONE_FIELD -> R.string.fill_one_field
+                Constants.SUCCESSFUL_EDIT_ACCOUNT_CODE -> R.string.successful_account_change
+                Constants.SUCCESSFUL_PASSWORD_CHANGE -> R.string.succcess_pass_change
+                Constants.FILL_ALL_FIELDS -> R.string.fill_all_fields
+                Constants.WRONG_PASSWORD -> R.string.wrong_pass
+                Constants.ACCOUNT_DELETED -> R.string.account_deleted
+                Constants.WRONG_EMAIL_PATTERN -> R.string.wrong_email_pattern
+                Constants.WRONG_PASSWORD_PATTERN -> R.string.wrong_password_pattern
+                Constants.COPIED_BITCOIN -> R.string.copied_bitcoin
+                Constants.COPIED_ETH -> R.string.copied_eth
+                Constants.COPIED_DOGE -> R.string.copied_doge
+                Constants.COPIED_USDT -> R.string.copied_usdt
                 else -> R.string.tre
             }
             return messageResource

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.DataClasses.AccountInfoData
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getNullOrString
@@ -50,7 +51,7 @@ open class AccountViewModel: ViewModel() {
                 Log.w(TAG, "getResponseFromApi(): token null geldi")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(4)
+                systemMessageCode.postValue(Constants.SHOULD_LOGIN_CODE)
                 return
             }
 
@@ -60,7 +61,7 @@ open class AccountViewModel: ViewModel() {
                 Log.w(TAG, "getResponseFromApi(): url cixardilmadi")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(1)
+                systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return
             }
             // A fresh request queue is built on every call, and the method returns as soon as the
@@ -77,7 +78,7 @@ open class AccountViewModel: ViewModel() {
                         Log.w(TAG, "getResponseFromApi(): method = 'get'")
                         responseFromApi.postValue(null)
                         isErrorOccurred.postValue(true)
-                        systemMessageCode.postValue(1)
+                        systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                         return@Listener
                     }
 
@@ -90,7 +91,7 @@ open class AccountViewModel: ViewModel() {
                     Log.e(TAG, "getResponseFromApi(): ${error}")
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
-                    systemMessageCode.postValue(1)
+                    systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                     // networkResponse is null when no HTTP reply came back, so the status and body
                     // are logged only when they are present.
                     if (error.networkResponse?.statusCode != null)
@@ -117,7 +118,7 @@ open class AccountViewModel: ViewModel() {
             Log.e(TAG, "getResponseFromApi(): ${e}")
             responseFromApi.postValue(null)
             isErrorOccurred.postValue(true)
-            systemMessageCode.postValue(1)
+            systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
         }
     }
 
@@ -130,7 +131,7 @@ open class AccountViewModel: ViewModel() {
             if (response == null){
                 Log.w(TAG, "convertResponseToAccountInfoData(): response bosdur")
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(7)
+                systemMessageCode.postValue(Constants.SERVER_ERROR_CODE)
                 return
             }
             val json: JSONObject
@@ -141,7 +142,7 @@ open class AccountViewModel: ViewModel() {
                 Log.e(TAG, "convertResponseToAccountInfoData(): response = '${response}'")
                 Log.e(TAG, "convertResponseToAccountInfoData(): ${e}")
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(1)
+                systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return
             }
             // Each field is read only when its key is present; a missing key gives null rather
@@ -169,7 +170,7 @@ open class AccountViewModel: ViewModel() {
             Log.e(TAG, "convertResponseToAccountInfoData(): response = '${response}'")
             Log.e(TAG, "convertResponseToAccountInfoData(): ${e}")
             isErrorOccurred.postValue(true)
-            systemMessageCode.postValue(1)
+            systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
         }
     }
 

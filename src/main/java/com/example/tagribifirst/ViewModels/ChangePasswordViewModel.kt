@@ -6,6 +6,7 @@ import android.util.Log
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Packs.isValidPassword
 import com.example.tagribifirst.Packs.newSingleRequestQueue
 
@@ -30,7 +31,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                 Log.w(TAG, "getResponseFromApi(): token null geldi")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(4)
+                systemMessageCode.postValue(Constants.SHOULD_LOGIN_CODE)
                 return
             }
 
@@ -40,7 +41,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                 Log.w(TAG, "getResponseFromApi(): passwordlar bos olmamalidir")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(17)
+                systemMessageCode.postValue(Constants.FILL_ALL_FIELDS)
                 return
             }
 
@@ -50,7 +51,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                 Log.w(TAG, "getResponseFromApi(): passwordlar eyni olmalidir")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(18)
+                systemMessageCode.postValue(Constants.PASS_NOT_MATCH)
                 return
             }
 
@@ -60,7 +61,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                 Log.w(TAG, "getResponseFromApi(): password valid pattern-de deyil")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(23)
+                systemMessageCode.postValue(Constants.WRONG_PASSWORD_PATTERN)
                 return
             }
             val url = getUrl()
@@ -69,7 +70,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                 Log.w(TAG, "getResponseFromApi(): url cixardilmadi")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(1)
+                systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return
             }
             val queue = newSingleRequestQueue(context)
@@ -86,7 +87,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                         isErrorOccurred.postValue(true)
                         // Unlike the account request, a null success body here is code 7, and a
                         // network error below is code 20.
-                        systemMessageCode.postValue(7)
+                        systemMessageCode.postValue(Constants.SERVER_ERROR_CODE)
                         return@Listener
                     }
 
@@ -107,7 +108,7 @@ class ChangePasswordViewModel: LoginViewModel() {
                     // exception while logging would skip these posts.
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
-                    systemMessageCode.postValue(20)
+                    systemMessageCode.postValue(Constants.WRONG_PASSWORD)
                 }
             ){
                 // Volley sends these as a form-encoded POST body. The server field names are
@@ -135,7 +136,7 @@ class ChangePasswordViewModel: LoginViewModel() {
             Log.e(TAG, "getResponseFromApi(): $e")
             responseFromApi.postValue(null)
             isErrorOccurred.postValue(true)
-            systemMessageCode.postValue(1)
+            systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
         }
     }
 

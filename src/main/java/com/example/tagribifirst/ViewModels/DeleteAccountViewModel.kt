@@ -7,6 +7,7 @@ import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Packs.newSingleRequestQueue
 
 /**
@@ -40,7 +41,7 @@ class DeleteAccountViewModel : AccountViewModel() {
                 // the main thread.
                 this.isAccountDeleted().postValue(false)
                 this.isErrorOccurred.postValue(true)
-                this.systemMessageCode.postValue(4)
+                this.systemMessageCode.postValue(Constants.SHOULD_LOGIN_CODE)
                 return
             }
             // 17 : displayformda da handle edilmeli
@@ -48,7 +49,7 @@ class DeleteAccountViewModel : AccountViewModel() {
                 Log.w(TAG , "getResponseFromApi(): " + "password null ya da bos olmamalidir olmalidir")
                 this.isAccountDeleted().postValue(false)
                 this.isErrorOccurred.postValue(true)
-                this.systemMessageCode.postValue(17)
+                this.systemMessageCode.postValue(Constants.FILL_ALL_FIELDS)
                 return
             }
             // 1 : ExceptionActivity'e gonderilmeli
@@ -57,7 +58,7 @@ class DeleteAccountViewModel : AccountViewModel() {
                 Log.w(TAG , "getResponseFromApi(): " + "url cixardilmadi")
                 this.isAccountDeleted().postValue(false)
                 this.isErrorOccurred.postValue(true)
-                this.systemMessageCode.postValue(1)
+                this.systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return
             }
             // endregion
@@ -80,7 +81,7 @@ class DeleteAccountViewModel : AccountViewModel() {
 
                             this.isAccountDeleted.postValue(false)
                             this.isErrorOccurred.postValue(true)
-                            this.systemMessageCode.postValue(7)
+                            this.systemMessageCode.postValue(Constants.SERVER_ERROR_CODE)
                             return@Listener
                         }
                         else {
@@ -110,7 +111,7 @@ class DeleteAccountViewModel : AccountViewModel() {
                         // 20 : BU ERROR UNKNOWN ERROR GIBIDIR EXCEPTIONACTIVITY'e gönderilmeli ? (CONNECTION MU) UNKNOWN MU
                         this.isAccountDeleted.postValue(false)
                         this.isErrorOccurred.postValue(true)
-                        this.systemMessageCode.postValue(20)
+                        this.systemMessageCode.postValue(Constants.WRONG_PASSWORD)
                         return@ErrorListener
 
                         // endregion
@@ -151,7 +152,7 @@ class DeleteAccountViewModel : AccountViewModel() {
 
             this.isAccountDeleted().postValue(false)
             this.isErrorOccurred.postValue(true)
-            this.systemMessageCode.postValue(1)
+            this.systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
             return
         }
     }

@@ -7,6 +7,7 @@ import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.newSingleRequestQueue
 import java.util.Date
@@ -44,7 +45,7 @@ class EditAccountViewModel : AccountViewModel() {
                 Log.w(TAG , "getResponseFromApi(): " + "token null geldi")
                 this.isAccountEdited().postValue(false)
                 this.isErrorOccurred.postValue(true)
-                this.systemMessageCode.postValue(4)
+                this.systemMessageCode.postValue(Constants.SHOULD_LOGIN_CODE)
                 return
             }
             // At least one field must be present; with neither, code 15 is posted and no request
@@ -56,7 +57,7 @@ class EditAccountViewModel : AccountViewModel() {
                 // postValue is used because this runs inside a suspend function that may be off
                 // the main thread.
                 this.systemMessageCode.postValue(
-                    15)
+                    Constants.FILL_ONE_FIELD)
                 return
             }
             // 1 : ExceptionActivity'e gonderilmeli
@@ -65,7 +66,7 @@ class EditAccountViewModel : AccountViewModel() {
                 Log.w(TAG , "getResponseFromApi(): " + "url cixardilmadi")
                 this.isAccountEdited().postValue(false)
                 this.isErrorOccurred.postValue(true)
-                this.systemMessageCode.postValue(1)
+                this.systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return
             }
             // endregion
@@ -87,7 +88,7 @@ class EditAccountViewModel : AccountViewModel() {
 
                             this.isAccountEdited.postValue(false)
                             this.isErrorOccurred.postValue(true)
-                            this.systemMessageCode.postValue(7)
+                            this.systemMessageCode.postValue(Constants.SERVER_ERROR_CODE)
                             return@Listener
                         }
                         else {
@@ -117,7 +118,7 @@ class EditAccountViewModel : AccountViewModel() {
                         // 1 : BU ERROR UNKNOWN ERROR GIBIDIR EXCEPTIONACTIVITY'e gönderilmeli ? (CONNECTION MU) UNKNOWN MU
                         this.isAccountEdited.postValue(false)
                         this.isErrorOccurred.postValue(true)
-                        this.systemMessageCode.postValue(1)
+                        this.systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                         return@ErrorListener
                         // endregion
                     }
@@ -155,7 +156,7 @@ class EditAccountViewModel : AccountViewModel() {
 
             this.isAccountEdited().postValue(false)
             this.isErrorOccurred.postValue(true)
-            this.systemMessageCode.postValue(1)
+            this.systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
             return
         }
     }

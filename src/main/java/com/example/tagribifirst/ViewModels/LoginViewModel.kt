@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Db.repo.SystemRepo
 import com.example.tagribifirst.Packs.DateHandler
@@ -41,7 +42,7 @@ open class LoginViewModel : ViewModel() {
                 Log.w(TAG, "getTokenFromApi(): email ve ya password null gelib")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(2)
+                systemMessageCode.postValue(Constants.EMPTY_EMAIL_PASS_CODE)
                 return
             }
             val url = getUrl()
@@ -49,7 +50,7 @@ open class LoginViewModel : ViewModel() {
                 Log.w(TAG, "getTokenFromApi(): url cixardilmadi")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(1)
+                systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return
             }
 
@@ -65,7 +66,7 @@ open class LoginViewModel : ViewModel() {
                         Log.w(TAG, "getTokenFromApi(): method = 'post'")
                         responseFromApi.postValue(null)
                         isErrorOccurred.postValue(true)
-                        systemMessageCode.postValue(7)
+                        systemMessageCode.postValue(Constants.SERVER_ERROR_CODE)
                         return@Listener
                     }
                     responseFromApi.postValue(response)
@@ -84,7 +85,7 @@ open class LoginViewModel : ViewModel() {
                     }
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
-                    systemMessageCode.postValue(3)
+                    systemMessageCode.postValue(Constants.WRONG_EMAIL_PASS_CODE)
                 }
             ) {
                 // Volley sends these as form-encoded body fields of the POST; "username" carries
@@ -106,7 +107,7 @@ open class LoginViewModel : ViewModel() {
             Log.e(TAG, "getTokenFromApi(): $e")
             responseFromApi.postValue(null)
             isErrorOccurred.postValue(true)
-            systemMessageCode.postValue(1)
+            systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
             return
         }
     }
@@ -172,7 +173,7 @@ open class LoginViewModel : ViewModel() {
             if (response == null) {
                 Log.w(TAG, "convertResponseToTokenEntity(): " + "response bosdur")
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(7)
+                systemMessageCode.postValue(Constants.SERVER_ERROR_CODE)
                 return null
             }
             val json: JSONObject
@@ -183,7 +184,7 @@ open class LoginViewModel : ViewModel() {
                 Log.e(TAG, "convertResponseToTokenEntity(): response = '$response'")
                 Log.e(TAG, "convertResponseToTokenEntity(): $e")
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(1)
+                systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return null
             }
 
@@ -193,7 +194,7 @@ open class LoginViewModel : ViewModel() {
                 Log.w(TAG, "convertResponseToTokenEntity(): " + "response'un icinde token yoxdu")
                 Log.w(TAG, "convertResponseToTokenEntity(): response = '$response'")
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(1)
+                systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return null
             } else if (json.has("token")) {
                 // getNullOrString returning null makes the !! throw, which the outer catch reports
@@ -215,7 +216,7 @@ open class LoginViewModel : ViewModel() {
             if (tokenEntity == null) {
                 Log.w(TAG, "convertResponseToTokenEntity(): " + "tokenEntity null oldu")
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(1)
+                systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                 return null
             }
             // The flow is cold, so the entity is emitted again on each collect, not once.
@@ -225,7 +226,7 @@ open class LoginViewModel : ViewModel() {
             Log.e(TAG, "convertResponseToTokenEntity(): response = '$response'")
             Log.e(TAG, "convertResponseToTokenEntity(): $e")
             isErrorOccurred.postValue(true)
-            systemMessageCode.postValue(1)
+            systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
             return null
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.isValidEmail
 import com.example.tagribifirst.Packs.isValidPassword
@@ -43,7 +44,7 @@ class RegisterViewModel : LoginViewModel() {
                     Log.w(TAG, "getResponseFromApi(): passwords do not match")
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
-                    systemMessageCode.postValue(18)
+                    systemMessageCode.postValue(Constants.PASS_NOT_MATCH)
                     return
                 }
 
@@ -51,14 +52,14 @@ class RegisterViewModel : LoginViewModel() {
                     Log.w(TAG, "getResponseFromApi(): passwords pattern is wrong")
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
-                    systemMessageCode.postValue(23)
+                    systemMessageCode.postValue(Constants.WRONG_PASSWORD_PATTERN)
                     return
                 }
                 if (!email.isValidEmail()) {
                     Log.w(TAG, "getResponseFromApi(): email pattern is wrong")
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
-                    systemMessageCode.postValue(22)
+                    systemMessageCode.postValue(Constants.WRONG_EMAIL_PATTERN)
                     return
                 }
 
@@ -68,7 +69,7 @@ class RegisterViewModel : LoginViewModel() {
                     Log.w(TAG, "getResponseFromApi(): " + "url cixardilmadi")
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
-                    systemMessageCode.postValue(1)
+                    systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
                     return
                 }
 
@@ -86,7 +87,7 @@ class RegisterViewModel : LoginViewModel() {
                             Log.w(TAG, "getResponseFromApi(): " + "method = 'post'")
                             responseFromApi.postValue(null)
                             isErrorOccurred.postValue(true)
-                            systemMessageCode.postValue(7)
+                            systemMessageCode.postValue(Constants.SERVER_ERROR_CODE)
                         } else {
                             responseFromApi.postValue(response)
                         }
@@ -112,7 +113,7 @@ class RegisterViewModel : LoginViewModel() {
                         }
                         responseFromApi.postValue(null)
                         isErrorOccurred.postValue(true)
-                        systemMessageCode.postValue(14)
+                        systemMessageCode.postValue(Constants.USER_EXISTS_CODE)
                     }
                 )
                 {
@@ -140,7 +141,7 @@ class RegisterViewModel : LoginViewModel() {
                 Log.w(TAG, "getResponseFromApi(): " + "email ve ya password null/bos gelib gelib")
                 responseFromApi.postValue(null)
                 isErrorOccurred.postValue(true)
-                systemMessageCode.postValue(2)
+                systemMessageCode.postValue(Constants.EMPTY_EMAIL_PASS_CODE)
                 return
             }
         }
@@ -153,7 +154,7 @@ class RegisterViewModel : LoginViewModel() {
             Log.e(TAG, "getResponseFromApi(): " + e)
             responseFromApi.postValue(null)
             isErrorOccurred.postValue(true)
-            systemMessageCode.postValue(1)
+            systemMessageCode.postValue(Constants.UNEXPECTED_ERROR_CODE)
             return
         }
     }

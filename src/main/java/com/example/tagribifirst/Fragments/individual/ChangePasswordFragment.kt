@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Db.repo.SystemRepo
@@ -214,7 +215,7 @@ class ChangePasswordFragment : Fragment() {
         val deferred = async{ loginViewModel.getTokenEntityFromDB(repo)}
         val value = deferred.await()
         if(value?.token == null){
-            systemMessageCode.postValue(10)
+            systemMessageCode.postValue(Constants.CANNOT_LOGIN_CODE)
             isErrorOccurred.postValue(true)
             isLoggedIn.postValue(false)
             isLoading.postValue(false)
@@ -224,7 +225,7 @@ class ChangePasswordFragment : Fragment() {
         // token.
         loginViewModel.tokenEntity.postValue(value)
         isLoading.postValue(false)
-        systemMessageCode.postValue(19)
+        systemMessageCode.postValue(Constants.SUCCESSFUL_PASSWORD_CHANGE)
         isLoggedIn.postValue(true)
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Db.repo.SystemRepo
@@ -169,13 +170,13 @@ class DeleteAccountFragment : Fragment() {
             if (tokenEntity != null) {
                 loginViewModelFactory.isErrorOccurred.postValue(true)
                 isErrorOccurred.postValue(true)
-                messageViewFactory.systemMessageCode.postValue(8)
+                messageViewFactory.systemMessageCode.postValue(Constants.CANNOT_LOGOUT_CODE)
             } else {
                 // Setting isLoggedIn to false triggers the observer in onViewCreated that
                 // navigates to the login screen.
                 loginViewModelFactory.isLoggedIn.postValue(false)
                 loginViewModelFactory.tokenEntity.postValue(null)
-                messageViewFactory.systemMessageCode.postValue(21)
+                messageViewFactory.systemMessageCode.postValue(Constants.ACCOUNT_DELETED)
             }
         }
     }

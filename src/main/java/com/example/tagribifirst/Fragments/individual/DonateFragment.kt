@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.R
 import com.example.tagribifirst.ViewModels.MessageViewModel
 import com.google.android.material.card.MaterialCardView
@@ -53,7 +54,7 @@ class DonateFragment : Fragment() {
 
         cardBitcoin.setOnClickListener {
             // Real time message update
-            systemMessageCode.postValue(24)
+            systemMessageCode.postValue(Constants.COPIED_BITCOIN)
             // Copies whatever the TextView currently shows, so the layout text is the wallet
             // string that gets copied.
             copyText(walletBitcoin.text.toString())
@@ -61,19 +62,19 @@ class DonateFragment : Fragment() {
 
         cardEth.setOnClickListener {
             // Real time message update
-            systemMessageCode.postValue(25)
+            systemMessageCode.postValue(Constants.COPIED_ETH)
             copyText(walletEth.text.toString())
         }
 
         cardDoge.setOnClickListener {
             // Real time message update
-            systemMessageCode.postValue(26)
+            systemMessageCode.postValue(Constants.COPIED_DOGE)
             copyText(walletDoge.text.toString())
         }
 
         cardUsdt.setOnClickListener {
             // Real time message update
-            systemMessageCode.postValue(27)
+            systemMessageCode.postValue(Constants.COPIED_USDT)
             copyText(walletUsdt.text.toString())
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Packs.DateHandler
 import com.example.tagribifirst.Packs.getAsString
@@ -181,7 +182,7 @@ class EditAccountFragment : Fragment() {
                 isLoading.value = false
                 // The code 16 is passed to the activity-scoped message model through the
                 // systemMessageCode observer.
-                systemMessageCode.value = 16
+                systemMessageCode.value = Constants.SUCCESSFUL_EDIT_ACCOUNT_CODE
                 // Set to null rather than false so the observer ignores it on re-attach.
                 isAccountEdited.value = null
             }

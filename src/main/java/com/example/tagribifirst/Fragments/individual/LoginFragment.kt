@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.repo.SystemRepo
 import com.example.tagribifirst.Packs.DateHandler
@@ -190,7 +191,7 @@ class LoginFragment : Fragment()
         // error and not logged in.
         if (tokenEntity?.token == null)
         {
-            messageCode.postValue(10)
+            messageCode.postValue(Constants.CANNOT_LOGIN_CODE)
             isErrorOccurred.postValue(true)
             isLoggedIn.postValue(false)
             isLoading.postValue(false)
@@ -200,7 +201,7 @@ class LoginFragment : Fragment()
             viewModel.tokenEntity.postValue(tokenEntity)
             // On success isLoading is left unchanged here. The isLoggedIn observer resets it
             // before navigating.
-            messageCode.postValue(5)
+            messageCode.postValue(Constants.SUCCESSFUL_LOGIN_CODE)
             isLoggedIn.postValue(true)
         }
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Db.repo.SystemRepo
@@ -116,13 +117,13 @@ class LogoutFragment : Fragment() {
             // A token still stored after deletion means the logout failed
             tokenEntity?.let {
                 loginViewModel.isErrorOccurred.postValue(true)
-                messageViewModel.systemMessageCode.postValue(8)
+                messageViewModel.systemMessageCode.postValue(Constants.CANNOT_LOGOUT_CODE)
             } ?: run {
                 // The cleared tokenEntity is posted before the logged-out state, so the observer
                 // sees no token and navigates to the login screen.
                 loginViewModel.tokenEntity.postValue(null)
                 isLoggedIn.postValue(false)
-                messageViewModel.systemMessageCode.postValue(9)
+                messageViewModel.systemMessageCode.postValue(Constants.SUCCESSFUL_LOGOUT_CODE)
             }
         }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.DataClasses.MatchDetailsToTemplateData
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.entity.TokenEntity
@@ -111,7 +112,7 @@ class MatchDetailsFragment : Fragment() {
             // read it.
             if (it == false) {
                 messageViewModel.systemMessageCode.postValue(
-                    11
+                    Constants.LOGIN_TO_SEE_CONTENT
                 )
                 view.findNavController().navigate(
                     R.id.loginFragment

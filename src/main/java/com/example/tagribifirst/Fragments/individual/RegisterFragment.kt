@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import com.example.tagribifirst.Constants.Constants
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.entity.TokenEntity
 import com.example.tagribifirst.Db.repo.SystemRepo
@@ -380,7 +381,7 @@ class RegisterFragment : Fragment() {
             if (tokenEntityFromDB == null || tokenEntityFromDB.token == null) {
 
                 // registration failed message code
-                systemMessageCode.postValue(12)
+                systemMessageCode.postValue(Constants.CANNOT_REGISTER_CODE)
 
                 isErrorOccurred.postValue(true)
 
@@ -393,7 +394,7 @@ class RegisterFragment : Fragment() {
                 registerViewModel.tokenEntity.postValue(tokenEntityFromDB)
 
                 // registration succeeded message code
-                systemMessageCode.postValue(13)
+                systemMessageCode.postValue(Constants.SUCCESSFUL_REGISTER_CODE)
 
                 // isLoading is not cleared here; the isLoggedIn observer clears it before
                 // navigating.
