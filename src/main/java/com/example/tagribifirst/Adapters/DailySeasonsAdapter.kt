@@ -43,16 +43,16 @@ class DailySeasonsAdapter : RecyclerView.Adapter<DailySeasonsAdapter.DailySeason
 
         // Both values are copied into locals so the null check smart-casts them and the lambda
         // captures non-null values.
-        val sasonTid = currentItem.seasonTid
+        val seasonTid = currentItem.seasonTid
         val timeStamp = currentItem.timeStamp
         // Navigation needs both the season id and the timestamp, so a row missing either gets no
         // listener and a warning is logged. A listener from an earlier bind on this recycled view
         // is removed.
-        if ( sasonTid != null && timeStamp != null ) {
+        if ( seasonTid != null && timeStamp != null ) {
             holder.itemView.relative_layout_season_item.setOnClickListener {
 
                 val action = DailySeasonsFragmentDirections
-                    .actionDailySeasonsFragmentToDailySeasonMatchesFragment(sasonTid, timeStamp)
+                    .actionDailySeasonsFragmentToDailySeasonMatchesFragment(seasonTid, timeStamp)
                 holder.itemView.findNavController().navigate(action)
 
             }

@@ -41,17 +41,17 @@ class StatLabelAdapter : RecyclerView.Adapter<StatLabelAdapter.StatLabelViewHold
         val labelDetails = stats[position]
 
         holder.itemView.findViewById<TextView>(R.id.text_stat_label_details_label_name).text =
-            getEquivalentResource(holder, labelDetails.label.getAsString())
+            getEquivalentResource(holder, getAsString(labelDetails.label))
 
         holder.itemView.findViewById<TextView>(R.id.text_stat_label_details_total).text =
-            labelDetails.total.getAsString()
+            getAsString(labelDetails.total)
 
         holder.itemView.findViewById<TextView>(R.id.text_stat_label_details_correct).text =
-            labelDetails.correct.getAsString()
+            getAsString(labelDetails.correct)
 
         // Accuracy is the rate formatted as a percent; total and correct are shown unchanged.
         holder.itemView.findViewById<TextView>(R.id.text_stat_label_details_accuracy).text =
-            labelDetails.rate.getAsPercentString()
+            getAsPercentString(labelDetails.rate)
     }
 
     /**

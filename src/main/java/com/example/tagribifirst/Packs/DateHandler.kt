@@ -15,10 +15,8 @@ class DateHandler(date: Date?) {
     constructor() : this(Date())
     constructor(timeInMilliSec: Long?) : this(timeInMilliSec?.let { Date(it) })
 
-    @get:JvmName("asDateValue")
     val asDate: Date? = date
 
-    @get:JvmName("timeStampValue")
     val timeStamp: Long? = date?.time
 
     private val calendar: Calendar? = date?.let { Calendar.getInstance().apply { time = it } }
@@ -35,10 +33,6 @@ class DateHandler(date: Date?) {
 
     /** The device zone's number in Constants.TIMEZONES, or null for a zone not listed there. */
     val timeZoneId: Int? = Constants.TIMEZONES[TimeZone.getDefault().id]
-
-    fun getAsDate(): Date? = asDate
-
-    fun getTimeStamp(): Long? = timeStamp
 
     fun getDateAsString(): String? = asDate?.let { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(it) }
 

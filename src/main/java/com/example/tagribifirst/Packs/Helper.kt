@@ -56,8 +56,6 @@ fun Fragment.restoredDatePicker(): MaterialDatePicker<Long>? =
     requireActivity().supportFragmentManager.findFragmentByTag(getString(R.string.select_date)) as? MaterialDatePicker<Long>
 
 
-@JvmName("getNullOrStringOf")
-fun String?.getNullOrString(): String? = getNullOrString(this)
 
 fun getNullOrString(string: String?): String? {
     if (string == null) {
@@ -90,10 +88,6 @@ fun getAsString(value: Any?): String? {
         "-"
     }
 }
-@JvmName("getAsStringOf")
-fun Any?.getAsString(): String? = getAsString(this)
-@get:JvmName("asStringOf")
-val Any?.asString: String? get() = getAsString(this)
 
 
 fun getAsPercentString(valueDouble: Double?): String? {
@@ -111,8 +105,6 @@ fun getAsPercentString(valueDouble: Double?): String? {
         "-"
     }
 }
-@JvmName("getAsPercentStringOf")
-fun Double?.getAsPercentString(): String? = getAsPercentString(this)
 
 
 fun isValidPassword(password: String?): Boolean {
@@ -130,8 +122,6 @@ fun isValidPassword(password: String?): Boolean {
     val matcher: Matcher = pattern.matcher(password)
     return matcher.matches()
 }
-@JvmName("isValidPasswordOf")
-fun String?.isValidPassword(): Boolean = isValidPassword(this)
 
 
 fun isValidEmail(email: String?): Boolean {
@@ -144,8 +134,6 @@ fun isValidEmail(email: String?): Boolean {
 
     return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }
-@JvmName("isValidEmailOf")
-fun String?.isValidEmail(): Boolean = isValidEmail(this)
 
 
 // Falls back from the device language to English, then to the capitalized base name.
@@ -174,7 +162,7 @@ fun getTranslatedCountryString(entity: CountryEntity?): String? {
         // A code that is in LANG_LIST but has no branch in the when gives null and then falls back
         // to nameEn, as if the language were unsupported.
         if (Constants.LANG_LIST.contains(language)) {
-            val nameAz = when (language) {
+            val translatedName = when (language) {
                 "ar" -> entity.nameAr
                 "az" -> entity.nameAz
                 "cs" -> entity.nameCs
@@ -196,8 +184,8 @@ fun getTranslatedCountryString(entity: CountryEntity?): String? {
             }
             // The fallback order is translated name, then English name, then capitalised base
             // name, then "-". A blank string counts as missing at each step.
-            if (!nameAz.isNullOrEmpty()) {
-                return nameAz
+            if (!translatedName.isNullOrEmpty()) {
+                return translatedName
             } else if (!entity.nameEn.isNullOrEmpty()) {
                 return entity.nameEn
             } else if (!entity.name.isNullOrEmpty()) {
@@ -218,8 +206,6 @@ fun getTranslatedCountryString(entity: CountryEntity?): String? {
         "-"
     }
 }
-@get:JvmName("translatedCountryStringOf")
-val CountryEntity?.translatedCountryString: String? get() = getTranslatedCountryString(this)
 
 
 /**
@@ -242,7 +228,7 @@ fun getTranslatedLeagueString(entity: LeagueEntity?): String? {
         }
 
         if (Constants.LANG_LIST.contains(language)) {
-            val nameAz = when (language) {
+            val translatedName = when (language) {
                 "ar" -> entity.nameAr
                 "az" -> entity.nameAz
                 "cs" -> entity.nameCs
@@ -262,8 +248,8 @@ fun getTranslatedLeagueString(entity: LeagueEntity?): String? {
                 "zh" -> entity.nameZh
                 else -> null
             }
-            if (!nameAz.isNullOrEmpty()) {
-                return nameAz
+            if (!translatedName.isNullOrEmpty()) {
+                return translatedName
             } else if (!entity.nameEn.isNullOrEmpty()) {
                 return entity.nameEn
             } else if (!entity.name.isNullOrEmpty()) {
@@ -284,8 +270,6 @@ fun getTranslatedLeagueString(entity: LeagueEntity?): String? {
         "-"
     }
 }
-@get:JvmName("translatedLeagueStringOf")
-val LeagueEntity?.translatedLeagueString: String? get() = getTranslatedLeagueString(this)
 
 
 /**
@@ -308,7 +292,7 @@ fun getTranslatedSeasonString(entity: SeasonEntity?): String? {
         }
 
         if (Constants.LANG_LIST.contains(language)) {
-            val nameAz = when (language) {
+            val translatedName = when (language) {
                 "ar" -> entity.nameAr
                 "az" -> entity.nameAz
                 "cs" -> entity.nameCs
@@ -328,8 +312,8 @@ fun getTranslatedSeasonString(entity: SeasonEntity?): String? {
                 "zh" -> entity.nameZh
                 else -> null
             }
-            if (!nameAz.isNullOrEmpty()) {
-                return nameAz
+            if (!translatedName.isNullOrEmpty()) {
+                return translatedName
             } else if (!entity.nameEn.isNullOrEmpty()) {
                 return entity.nameEn
             } else if (!entity.name.isNullOrEmpty()) {
@@ -350,8 +334,6 @@ fun getTranslatedSeasonString(entity: SeasonEntity?): String? {
         "-"
     }
 }
-@get:JvmName("translatedSeasonStringOf")
-val SeasonEntity?.translatedSeasonString: String? get() = getTranslatedSeasonString(this)
 
 
 /**
@@ -374,7 +356,7 @@ fun getTranslatedTeamString(entity: TeamEntity?): String? {
         }
 
         if (Constants.LANG_LIST.contains(language)) {
-            val nameAz = when (language) {
+            val translatedName = when (language) {
                 "ar" -> entity.nameAr
                 "az" -> entity.nameAz
                 "cs" -> entity.nameCs
@@ -394,8 +376,8 @@ fun getTranslatedTeamString(entity: TeamEntity?): String? {
                 "zh" -> entity.nameZh
                 else -> null
             }
-            if (!nameAz.isNullOrEmpty()) {
-                return nameAz
+            if (!translatedName.isNullOrEmpty()) {
+                return translatedName
             } else if (!entity.nameEn.isNullOrEmpty()) {
                 return entity.nameEn
             } else if (!entity.name.isNullOrEmpty()) {
@@ -417,6 +399,3 @@ fun getTranslatedTeamString(entity: TeamEntity?): String? {
 
     }
 }
-
-@JvmName("getTranslatedTeamStringOf")
-fun TeamEntity?.getTranslatedTeamString(): String? = getTranslatedTeamString(this)

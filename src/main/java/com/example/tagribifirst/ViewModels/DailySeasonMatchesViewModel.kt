@@ -267,9 +267,9 @@ open class DailySeasonMatchesViewModel : DailySeasonsViewModel() {
             }
             // Start and end timestamps come from DateHandler for the given date. Matches are
             // selected by that day window, not by an exact instant.
-            val start = DateHandler(date)
-            val startDate = start.startTimeStamp
-            val endDate = start.endTimeStamp
+            val dateHandler = DateHandler(date)
+            val startDate = dateHandler.startTimeStamp
+            val endDate = dateHandler.endTimeStamp
 
             if(startDate == null || endDate == null){
                 Log.w(TAG,"getDailySeasonMatchEntityFlowFromDB(): vaxti donusturerken error oldu")

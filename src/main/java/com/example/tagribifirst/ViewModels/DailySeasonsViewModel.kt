@@ -75,7 +75,7 @@ open class DailySeasonsViewModel : FootballEntityViewModel() {
             // exception.
             val queue: RequestQueue = newSingleRequestQueue(context)
 
-            val postRequest: StringRequest = StringRequest(
+            val stringRequest: StringRequest = StringRequest(
                     Request.Method.GET, url,
                     Response.Listener { response ->
                         if (response == null) {
@@ -108,7 +108,7 @@ open class DailySeasonsViewModel : FootballEntityViewModel() {
                     }
             )
 
-            queue.add(postRequest)
+            queue.add(stringRequest)
         } catch (e: Exception) {
             Log.e(TAG, "getResponseFromApi(): " + "Api'a qosularken problem oldu")
             Log.e(TAG, "getResponseFromApi(): " + "method = 'get'")

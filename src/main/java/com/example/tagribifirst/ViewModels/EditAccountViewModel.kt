@@ -129,8 +129,8 @@ class EditAccountViewModel : AccountViewModel() {
                             params["email"] = email
                         if(birthday != null)
                             // The birth date is sent as the string form of whatever
-                            // DateHandler.getTimeStamp returns for it.
-                            params["birth_date"] = DateHandler(birthday).getTimeStamp().toString()
+                            // DateHandler.timeStamp holds for it.
+                            params["birth_date"] = DateHandler(birthday).timeStamp.toString()
                         return params
                     }
                     /**

@@ -200,13 +200,13 @@ open class LoginViewModel : ViewModel() {
                 // getNullOrString returning null makes the !! throw, which the outer catch reports
                 // as code 1.
                 TokenEntity(
-                    token = json.get("token")?.toString().getNullOrString()!!,
-                    dbUpdateDatetime = dateHandler.getAsDate()
+                    token = getNullOrString(json.get("token")?.toString())!!,
+                    dbUpdateDatetime = dateHandler.asDate
                 )
             } else if (json.has("key")) {
                 TokenEntity(
-                    token = json.get("key")?.toString().getNullOrString()!!,
-                    dbUpdateDatetime = dateHandler.getAsDate()
+                    token = getNullOrString(json.get("key")?.toString())!!,
+                    dbUpdateDatetime = dateHandler.asDate
                 )
             } else {
                 // Not reached, since the earlier branches cover every case; kept so the

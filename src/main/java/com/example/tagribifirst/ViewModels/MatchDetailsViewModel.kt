@@ -472,7 +472,7 @@ class MatchDetailsViewModel: DailySeasonMatchesViewModel() {
             val dateHandler: DateHandler = DateHandler()
             // dbUpdateDatetime records when this entity was parsed on the device, not when the
             // server made it.
-            val asDate = dateHandler.getAsDate()
+            val asDate = dateHandler.asDate
             //geri dondur
             val goalsUnderOverEntity: GoalsUnderOverEntity = GoalsUnderOverEntity(
                 dbUpdateDatetime = asDate,

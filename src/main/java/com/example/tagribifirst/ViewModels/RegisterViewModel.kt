@@ -48,14 +48,14 @@ class RegisterViewModel : LoginViewModel() {
                     return
                 }
 
-                if (!password1.isValidPassword()) {
+                if (!isValidPassword(password1)) {
                     Log.w(TAG, "getResponseFromApi(): passwords pattern is wrong")
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
                     systemMessageCode.postValue(Constants.WRONG_PASSWORD_PATTERN)
                     return
                 }
-                if (!email.isValidEmail()) {
+                if (!isValidEmail(email)) {
                     Log.w(TAG, "getResponseFromApi(): email pattern is wrong")
                     responseFromApi.postValue(null)
                     isErrorOccurred.postValue(true)
@@ -125,7 +125,7 @@ class RegisterViewModel : LoginViewModel() {
                         params["email"] = email
                         params["password"] = password1
                         params["password2"] = password2
-                        params["birth_date"] = birthdayDateHandler.getTimeStamp().toString()
+                        params["birth_date"] = birthdayDateHandler.timeStamp.toString()
                         return params
                     }
                 }

@@ -296,7 +296,7 @@ open class SeasonStatViewModel: DailySeasonsViewModel() {
             // time.
             val entity = StatEntity(
                 0L,
-                dateHandler.getAsDate(),
+                dateHandler.asDate,
                 null,
                 null,
                 null,

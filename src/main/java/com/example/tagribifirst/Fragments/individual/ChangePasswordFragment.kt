@@ -132,7 +132,7 @@ class ChangePasswordFragment : Fragment() {
         }
 
 
-        val TAG = "onViewCreated(): "
+        val tag = "onViewCreated(): "
 
         save.setOnClickListener {
             it.hideKeyboard()
@@ -145,21 +145,21 @@ class ChangePasswordFragment : Fragment() {
             if(userOldPass.isEmpty()){
                 oldPass.error = getString(R.string.password_required)
                 oldPass.requestFocus()
-                Log.w(DateHandler.TAG, "${TAG}old password bos daxil edildi")
+                Log.w(DateHandler.TAG, "${tag}old password bos daxil edildi")
                 return@setOnClickListener
             }
 
             if(newPassword.isEmpty()){
                 newPass.error = getString(R.string.password_required)
                 newPass.requestFocus()
-                Log.w(DateHandler.TAG, "${TAG}password 1 bos daxil edildi")
+                Log.w(DateHandler.TAG, "${tag}password 1 bos daxil edildi")
                 return@setOnClickListener
             }
 
             if(newPasswordRepeat.isEmpty()){
                 newPassRepeat.error = getString(R.string.password_required)
                 newPassRepeat.requestFocus()
-                Log.w(DateHandler.TAG, "${TAG}password 2 bos daxil edildi")
+                Log.w(DateHandler.TAG, "${tag}password 2 bos daxil edildi")
                 return@setOnClickListener
             }
 
@@ -171,7 +171,7 @@ class ChangePasswordFragment : Fragment() {
                 newPassRepeat.error = getString(R.string.passwords_not_matching)
                 newPass.requestFocus()
                 newPassRepeat.requestFocus()
-                Log.w(DateHandler.TAG, "${TAG}password 1 ve 2 eyni deyil")
+                Log.w(DateHandler.TAG, "${tag}password 1 ve 2 eyni deyil")
                 return@setOnClickListener
             }
 
@@ -180,7 +180,7 @@ class ChangePasswordFragment : Fragment() {
             if(!isValidPassword(newPassword)){
                 newPass.error = getString(R.string.wrong_password_pattern)
                 newPass.requestFocus()
-                Log.w(DateHandler.TAG, "${TAG}password 1 duzgun patternde deyil")
+                Log.w(DateHandler.TAG, "${tag}password 1 duzgun patternde deyil")
                 return@setOnClickListener
             }
 
@@ -213,8 +213,8 @@ class ChangePasswordFragment : Fragment() {
         // The token is re-read from the database instead of trusting the parsed response. A
         // missing row or a null token posts code 10, an error, and logged-out.
         val deferred = async{ loginViewModel.getTokenEntityFromDB(repo)}
-        val value = deferred.await()
-        if(value?.token == null){
+        val tokenEntity = deferred.await()
+        if(tokenEntity?.token == null){
             systemMessageCode.postValue(Constants.CANNOT_LOGIN_CODE)
             isErrorOccurred.postValue(true)
             isLoggedIn.postValue(false)
@@ -223,7 +223,7 @@ class ChangePasswordFragment : Fragment() {
         }
         // Publishes the stored entity so later calls that read tokenEntity.value get the fresh
         // token.
-        loginViewModel.tokenEntity.postValue(value)
+        loginViewModel.tokenEntity.postValue(tokenEntity)
         isLoading.postValue(false)
         systemMessageCode.postValue(Constants.SUCCESSFUL_PASSWORD_CHANGE)
         isLoggedIn.postValue(true)

@@ -56,16 +56,16 @@ class DeleteAccountFragment : Fragment() {
         // activity so their state outlives this screen.
         val viewModel = ViewModelProvider(this)[DeleteAccountViewModel::class.java]
 
-        val loginViewModelFactory by activityViewModels<LoginViewModel>()
-        val messageViewFactory by activityViewModels<MessageViewModel>()
+        val loginViewModel by activityViewModels<LoginViewModel>()
+        val messageViewModel by activityViewModels<MessageViewModel>()
 
 
         val isLoading = viewModel.isLoading
         val isAccountDeleted = viewModel.isAccountDeleted()
         val errorOccurred = viewModel.isErrorOccurred
         val systemMessageCode = viewModel.systemMessageCode
-        val token: MutableLiveData<TokenEntity?> = loginViewModelFactory.tokenEntity
-        val isLoggedOut = loginViewModelFactory.isLoggedIn
+        val token: MutableLiveData<TokenEntity?> = loginViewModel.tokenEntity
+        val isLoggedIn = loginViewModel.isLoggedIn
         val systemRepository = SystemRepo(Db.getDb(view.context).systemDao())
         var password: String
 
@@ -95,7 +95,7 @@ class DeleteAccountFragment : Fragment() {
         //system message observer
         systemMessageCode.observe(viewLifecycleOwner) { t ->
             if (t != null) {
-                messageViewFactory.systemMessageCode.value = t
+                messageViewModel.systemMessageCode.value = t
                 // Cleared after forwarding so the same code is not sent again when the observer
                 // re-fires, for example after the view is recreated.
                 systemMessageCode.value = null
@@ -105,7 +105,7 @@ class DeleteAccountFragment : Fragment() {
         //errorOccurred observer
         errorOccurred.observe(viewLifecycleOwner) { t ->
             if (t == true) {
-                messageViewFactory.isErrorOccurred.value = t
+                messageViewModel.isErrorOccurred.value = t
                 // Stopping the loading state here re-enables the button after a failed request.
                 isLoading.value = false
                 // Reset to false so one error is reported once; the true check above ignores this
@@ -133,7 +133,7 @@ class DeleteAccountFragment : Fragment() {
         }
 
         //logged out observer
-        isLoggedOut.observe(viewLifecycleOwner) {
+        isLoggedIn.observe(viewLifecycleOwner) {
             // Only an explicit false counts as logged out; a null or true value leaves the screen
             // as it is.
             if (it == false) {
@@ -145,7 +145,7 @@ class DeleteAccountFragment : Fragment() {
         //listener for account deleted
         isAccountDeleted.observe(viewLifecycleOwner) {
             if (it == true) {
-                deleteToken(errorOccurred, systemRepository, loginViewModelFactory, messageViewFactory).start()
+                deleteToken(errorOccurred, systemRepository, loginViewModel, messageViewModel).start()
                 // Cleared so a re-delivered true value does not start a second token deletion.
                 isAccountDeleted.value = null
             }
@@ -153,30 +153,30 @@ class DeleteAccountFragment : Fragment() {
 
     }
 
-    private fun deleteToken(isErrorOccurred: MutableLiveData<Boolean>, repo: SystemRepo, loginViewModelFactory: LoginViewModel, messageViewFactory: MessageViewModel): Job {
+    private fun deleteToken(isErrorOccurred: MutableLiveData<Boolean>, repo: SystemRepo, loginViewModel: LoginViewModel, messageViewModel: MessageViewModel): Job {
         // Lazy start: nothing runs until the caller invokes start(). Runs on GlobalScope, so it
         // outlives this fragment and posts results even after the view is gone.
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
-            val resDelete =  async { loginViewModelFactory.deleteTokenFromDB(repo) }
+            val resDelete =  async { loginViewModel.deleteTokenFromDB(repo) }
             // The delete must finish before the read-back below, or the check could see the token
             // that is about to be removed.
             resDelete.await()
 
             //check token is removed from db
-            val resToken = async { loginViewModelFactory.getTokenEntityFromDB(repo) }
+            val resToken = async { loginViewModel.getTokenEntityFromDB(repo) }
             val tokenEntity = resToken.await()
             // A token still present means the delete did not take effect; report code 8 and flag
             // the error on both view models.
             if (tokenEntity != null) {
-                loginViewModelFactory.isErrorOccurred.postValue(true)
+                loginViewModel.isErrorOccurred.postValue(true)
                 isErrorOccurred.postValue(true)
-                messageViewFactory.systemMessageCode.postValue(Constants.CANNOT_LOGOUT_CODE)
+                messageViewModel.systemMessageCode.postValue(Constants.CANNOT_LOGOUT_CODE)
             } else {
                 // Setting isLoggedIn to false triggers the observer in onViewCreated that
                 // navigates to the login screen.
-                loginViewModelFactory.isLoggedIn.postValue(false)
-                loginViewModelFactory.tokenEntity.postValue(null)
-                messageViewFactory.systemMessageCode.postValue(Constants.ACCOUNT_DELETED)
+                loginViewModel.isLoggedIn.postValue(false)
+                loginViewModel.tokenEntity.postValue(null)
+                messageViewModel.systemMessageCode.postValue(Constants.ACCOUNT_DELETED)
             }
         }
     }

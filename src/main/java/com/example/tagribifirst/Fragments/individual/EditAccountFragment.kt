@@ -123,8 +123,7 @@ class EditAccountFragment : Fragment() {
         if (responseFromApi.value == null) {
             // Only fetch when no response is pending; after a response is converted it is reset to
             // null, so this refetches on each view creation, including after rotation.
-            val c = apiCall(isLoading, model, view, token)
-            c.start()
+            apiCall(isLoading, model, view, token).start()
         }
         responseFromApi.observe(viewLifecycleOwner) { response ->
             if (response != null) {
@@ -144,11 +143,10 @@ class EditAccountFragment : Fragment() {
                     // Seeds typedEmail with the loaded value; the click handler then overwrites it
                     // with the field text.
                     typedEmail = data.email
-                    inputEmail.setText(data.email.getAsString())
+                    inputEmail.setText(getAsString(data.email))
                 }
                 if (data.birthday != null) {
-                    val asDate = data.birthday?.getDateAsString()
-                    inputBirthDay.setText(asDate)
+                    inputBirthDay.setText(data.birthday?.getDateAsString())
                 }
             }
 
@@ -162,15 +160,13 @@ class EditAccountFragment : Fragment() {
             if (typedEmail == email.value) {
                 // typedBirthDay stays null until a date is picked, so a save without picking sends
                 // no birthday even if one was loaded.
-                val c = apiCallForEdit(isLoading, model, view, token, null, typedBirthDay)
-                c.start()
+                apiCallForEdit(isLoading, model, view, token, null, typedBirthDay).start()
             } else {
                 Log.d(
                     TAG,
                     "onViewCreated: email = $typedEmail --- emailOriginal = ${email.value}"
                 )
-                val c = apiCallForEdit(isLoading, model, view, token, typedEmail, typedBirthDay)
-                c.start()
+                apiCallForEdit(isLoading, model, view, token, typedEmail, typedBirthDay).start()
             }
             it.hideKeyboard()
             // Set at once on the main thread, so the button is disabled before a second tap can
@@ -190,22 +186,21 @@ class EditAccountFragment : Fragment() {
 
 
 
-        val dateAndTime = restoredDatePicker()
+        val datePicker = restoredDatePicker()
             ?: MaterialDatePicker.Builder.datePicker().build()
         inputBirthDay.setOnClickListener {
             // Showing the same picker twice would add it to the fragment manager again, so a click
             // while its dialog is open is ignored; showNow adds it at once, so a second click sees it.
-            if (dateAndTime.dialog?.isShowing == true)
+            if (datePicker.dialog?.isShowing == true)
                 return@setOnClickListener
-            dateAndTime.showNow(requireActivity().supportFragmentManager, getString(R.string.select_date))
+            datePicker.showNow(requireActivity().supportFragmentManager, getString(R.string.select_date))
         }
         // The selection is an epoch milliseconds value, turned into display text and a Date by
         // DateHandler.
-        dateAndTime.addOnPositiveButtonClickListener {
+        datePicker.addOnPositiveButtonClickListener {
             val date = DateHandler(it)
-            val bd = date.getDateAsString()
-            inputBirthDay.setText(bd)
-            typedBirthDay = date.getAsDate()
+            inputBirthDay.setText(date.getDateAsString())
+            typedBirthDay = date.asDate
         }
 
     }

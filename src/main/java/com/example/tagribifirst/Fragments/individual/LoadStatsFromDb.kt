@@ -28,7 +28,7 @@ suspend fun CoroutineScope.loadStatsFromDb(
 ) {
     // A null args leaves both model and season null; if no flow comes back, the safe calls below
     // skip collection and isLoading is never reset.
-    val getStatEntitiesFromDB = statDetailsViewModel.getStatEntitiesFromDB(
+    val statEntitiesFlow = statDetailsViewModel.getStatEntitiesFromDB(
         footballRepo,
         statDetailsFragment.args.predictionModel,
         statDetailsFragment.args.seasonTid
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.loadStatsFromDb(
     // call.
     val statCategoryToAdapterDataListFromDB = arrayListOf<StatCategoryToAdapterData>()
     // The stored stats may be missing, in which case nothing is collected.
-    getStatEntitiesFromDB?.onEach(
+    statEntitiesFlow?.onEach(
         StatDetailsDbCallCollector(
             hasContent = hasContent,
             scope = this,

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.handleApiCall(matchDetailsViewModel: MatchDetailsView
             footballRepo , fragment)::invoke
     )
         ?.onCompletion(
-            MatchDetailsDbErrorHandler(isLoading , matchDetailsToTemplateData ,
+            MatchDetailsDbCompletionHandler(isLoading , matchDetailsToTemplateData ,
                 matchDetailsViewModel ,
                 footballRepo , fragment)::invoke
         )

@@ -231,7 +231,7 @@ class RegisterFragment : Fragment() {
 
                     Log.w(DateHandler.TAG, "${tag}email bos daxil edildi")
 
-                } else if (!email.isValidEmail()) {
+                } else if (!isValidEmail(email)) {
 
                     emailTextView.error = getString(R.string.wrong_email_chars)
 
@@ -277,7 +277,7 @@ class RegisterFragment : Fragment() {
 
                     Log.w(DateHandler.TAG, "${tag}sifre 1 ve sifre 2 eyni deyil")
 
-                } else if (!password1.isValidPassword()) {
+                } else if (!isValidPassword(password1)) {
 
                     password1TextView.error = getString(R.string.wrong_password_pattern)
 
@@ -370,10 +370,10 @@ class RegisterFragment : Fragment() {
         // so it keeps running after the fragment is gone.
         return GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
 
-            val getExistingTokenEntityFromDBC: Deferred<TokenEntity?> =
+            val deferredTokenEntity: Deferred<TokenEntity?> =
                 async { registerViewModel.getTokenEntityFromDB(repo) }
 
-            val tokenEntityFromDB: TokenEntity? = getExistingTokenEntityFromDBC.await()
+            val tokenEntityFromDB: TokenEntity? = deferredTokenEntity.await()
 
             // A missing row or a row with a null token both count as a failed registration; the
             // code is posted before the flags so the message is forwarded before the error handler

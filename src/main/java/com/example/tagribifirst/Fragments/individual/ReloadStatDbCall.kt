@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The collector passed in is never used; this only starts a fresh load from the database.
  */
 suspend fun reloadStatDbCall(
-    it: FlowCollector<StatData?>,
+    collector: FlowCollector<StatData?>,
     statDetailsViewModel: StatDetailsViewModel,
     footballRepo: FootballRepo,
     statDetailsFragment: StatDetailsFragment,

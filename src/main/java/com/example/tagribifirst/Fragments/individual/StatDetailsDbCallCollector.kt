@@ -186,13 +186,13 @@ class StatDetailsDbCallCollector(
                 //label elemanlarını sıralamak için
                 val sortedLabelToAdapterDataList = ArrayList<StatLabelToAdapterData>()
                 if (element != null) {
-                    val LabelToAdapterDataList : ArrayList<StatLabelToAdapterData> = element.labels
+                    val labelToAdapterDataList : ArrayList<StatLabelToAdapterData> = element.labels
                     // The group's labels are ordered the same way by LABEL_SORT, labels without an
                     // entry last. The old list is drained and then replaced by the sorted one.
-                    while (LabelToAdapterDataList.size > 0) {
+                    while (labelToAdapterDataList.size > 0) {
                         var lowestSortNumber: Int? = null
                         var labelToAdapterData: StatLabelToAdapterData? = null
-                        for (candidate in LabelToAdapterDataList) {
+                        for (candidate in labelToAdapterDataList) {
 
                             val currentSortNumber: Int? = Constants.LABEL_SORT.get(candidate.label)
 
@@ -205,11 +205,11 @@ class StatDetailsDbCallCollector(
                                 labelToAdapterData = candidate
                             }
                         }
-                        if (labelToAdapterData == null) labelToAdapterData = LabelToAdapterDataList.first()
+                        if (labelToAdapterData == null) labelToAdapterData = labelToAdapterDataList.first()
 
                         if (labelToAdapterData != null) {
                             sortedLabelToAdapterDataList.add(labelToAdapterData)
-                            LabelToAdapterDataList.remove(labelToAdapterData)
+                            labelToAdapterDataList.remove(labelToAdapterData)
                         }
                     }
                     element.labels = sortedLabelToAdapterDataList

@@ -18,10 +18,10 @@ import com.example.tagribifirst.DataClasses.StatCategoryToAdapterData
 import com.example.tagribifirst.DataClasses.StatData
 import com.example.tagribifirst.Db.Db
 import com.example.tagribifirst.Db.repo.FootballRepo
-import com.example.tagribifirst.Packs.asString
-import com.example.tagribifirst.Packs.translatedCountryString
-import com.example.tagribifirst.Packs.translatedLeagueString
-import com.example.tagribifirst.Packs.translatedSeasonString
+import com.example.tagribifirst.Packs.getAsString
+import com.example.tagribifirst.Packs.getTranslatedCountryString
+import com.example.tagribifirst.Packs.getTranslatedLeagueString
+import com.example.tagribifirst.Packs.getTranslatedSeasonString
 import com.example.tagribifirst.R
 import com.example.tagribifirst.ViewModels.StatDetailsViewModel
 import com.google.android.material.card.MaterialCardView
@@ -172,7 +172,7 @@ class StatDetailsFragment : Fragment() {
                     view.findViewById<TextView>(R.id.text_stat_details_prediction_model)
                 // Any model value other than the two known keys falls back to the R.string.tre
                 // label.
-                when (it.stat?.model.asString) {
+                when (getAsString(it.stat?.model)) {
                     "win_draw_win" -> {
                         textViewPredictionModel.text =
                             this.getString(R.string.win_draw_win)
@@ -189,17 +189,17 @@ class StatDetailsFragment : Fragment() {
                 //setting season
                 val textViewSeason =
                     view.findViewById<TextView>(R.id.text_stat_details_season)
-                textViewSeason.text = it.season.translatedSeasonString
+                textViewSeason.text = getTranslatedSeasonString(it.season)
 
                 //setting league
                 val textViewLeague =
                     view.findViewById<TextView>(R.id.text_stat_details_league)
-                textViewLeague.text = it.league.translatedLeagueString
+                textViewLeague.text = getTranslatedLeagueString(it.league)
 
                 //setting country
                 val textViewCountry =
                     view.findViewById<TextView>(R.id.text_stat_details_country)
-                textViewCountry.text = it.country.translatedCountryString
+                textViewCountry.text = getTranslatedCountryString(it.country)
 
             }
         }

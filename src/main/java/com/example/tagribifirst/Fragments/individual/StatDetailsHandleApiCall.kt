@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.handleApiCall(
             )
         }
         ?.onCompletion {
-            reloadStatDbCallOnError(
+            reloadStatDbCallOnCompletion(
                 this,
                 it,
                 viewModel,

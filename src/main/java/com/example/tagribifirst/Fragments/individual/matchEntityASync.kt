@@ -8,7 +8,7 @@ import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
  * Loads the match named by the fragment's navigation args; a null args passes a null id straight
  * through.
  */
-suspend fun matchEntityASync(model: MatchDetailsViewModel, repo: FootballRepo, loggedInFragment: MatchDetailsFragment): MatchEntity? {
-    val id = loggedInFragment.args.matchTid
+suspend fun matchEntityASync(model: MatchDetailsViewModel, repo: FootballRepo, fragment: MatchDetailsFragment): MatchEntity? {
+    val id = fragment.args.matchTid
     return model.getMatchEntityFromDB(repo, id)
 }

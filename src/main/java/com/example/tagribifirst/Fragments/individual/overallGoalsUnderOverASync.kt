@@ -10,8 +10,8 @@ import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 suspend fun overallGoalsUnderOverASync(
     model: MatchDetailsViewModel,
     repo: FootballRepo,
-    loggedInFragment: MatchDetailsFragment
+    fragment: MatchDetailsFragment
 ): GoalsUnderOverEntity? {
-    val id = loggedInFragment.args.matchTid
+    val id = fragment.args.matchTid
     return model.getGoalsUnderOverEntityFromDB(repo, id, "overall")
 }

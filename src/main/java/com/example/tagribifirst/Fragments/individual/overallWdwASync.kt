@@ -11,8 +11,8 @@ import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 suspend fun overallWdwASync(
     model: MatchDetailsViewModel,
     repo: FootballRepo,
-    loggedInFragment: MatchDetailsFragment
+    fragment: MatchDetailsFragment
 ): WinDrawWinEntity? {
-    val id = loggedInFragment.args.matchTid
+    val id = fragment.args.matchTid
     return model.getWinDrawWinEntityFromDB(repo, id, "overall")
 }

@@ -98,7 +98,7 @@ class DailySeasonMatchesFragment : Fragment() {
         // The ViewModel outlives the view, so the date is seeded from the arguments only on first
         // creation. After a view rebuild the chosen date is kept and no new request is made.
         if (selectedDateLiveData.value == null) {
-            selectedDateLiveData.value = DateHandler(args.timeStamp).getAsDate()
+            selectedDateLiveData.value = DateHandler(args.timeStamp).asDate
             dateChanged.value = true //call api
         }
 
@@ -225,7 +225,7 @@ class DailySeasonMatchesFragment : Fragment() {
         var picker = restoredDatePicker()
             ?: MaterialDatePicker.Builder.datePicker()
                 .setTitleText(handler.getDateAsString())
-                .setSelection(handler.getTimeStamp())
+                .setSelection(handler.timeStamp)
                 .build()
 
         datePicker.setOnClickListener {
@@ -240,7 +240,7 @@ class DailySeasonMatchesFragment : Fragment() {
         picker.addOnPositiveButtonClickListener {
             // The picker reports its selection as epoch milliseconds, which DateHandler turns into
             // a Date.
-            selectedDateLiveData.value = DateHandler(it).getAsDate()
+            selectedDateLiveData.value = DateHandler(it).asDate
             // Setting this flag to true sends the new date through the dateChanged observer, which
             // starts a request.
             dateChanged.value = true

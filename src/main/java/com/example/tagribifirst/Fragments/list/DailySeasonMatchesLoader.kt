@@ -21,33 +21,33 @@ internal suspend fun CoroutineScope.loadDailySeasonMatches(
     matchesTmp: ArrayList<DailySeasonMatchToAdapterData>,
     matchesLive: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
     fragment: DailySeasonMatchesFragment,
-    TAG: String,
+    funcName: String,
     vm: DailySeasonMatchesViewModel,
-    Repo: FootballRepo,
-    festival: List<MatchEntity>?
+    repo: FootballRepo,
+    matches: List<MatchEntity>?
 ) {
     try {
         // A null or empty list means nothing to show: post false and stop this scope.
-        if (festival.isNullOrEmpty()) {
+        if (matches.isNullOrEmpty()) {
             hasContent.postValue(false)
             cancel()
             return
         }
 
-        festival.forEach { home ->
-            val dateHandler = DateHandler(home.playDatetime)
-            val df = DailySeasonMatchToAdapterData(
-                home.tid, dateHandler.getTimeStamp(),
+        matches.forEach { match ->
+            val dateHandler = DateHandler(match.playDatetime)
+            val row = DailySeasonMatchToAdapterData(
+                match.tid, dateHandler.timeStamp,
                 null, null,
-                home.homeScoreFull, home.awayScoreFull
+                match.homeScoreFull, match.awayScoreFull
             )
 
             // The three lookups run concurrently, but matches are still processed one after
             // another since each waits here before the next starts.
-            val asyncGetHomeTeam = async { vm.getTeamEntityFromDB(Repo, home.homeTeam) }
-            val asyncGetAwayTeam = async { vm.getTeamEntityFromDB(Repo, home.awayTeam) }
+            val asyncGetHomeTeam = async { vm.getTeamEntityFromDB(repo, match.homeTeam) }
+            val asyncGetAwayTeam = async { vm.getTeamEntityFromDB(repo, match.awayTeam) }
 
-            val asyncGetWdw = async { vm.getWinDrawWinEntityFromDB(Repo, home.tid, "overall") }
+            val asyncGetWdw = async { vm.getWinDrawWinEntityFromDB(repo, match.tid, "overall") }
 
             val homeDB = asyncGetHomeTeam.await()
             val awayDB = asyncGetAwayTeam.await()
@@ -60,31 +60,31 @@ internal suspend fun CoroutineScope.loadDailySeasonMatches(
                 if (hasContent.value == null || hasContent.value == false) {
                     hasContent.postValue(true)
                 }
-                df.homeTeamName = homeDB.getTranslatedTeamString()
-                df.awayTeamName = awayDB.getTranslatedTeamString()
+                row.homeTeamName = getTranslatedTeamString(homeDB)
+                row.awayTeamName = getTranslatedTeamString(awayDB)
 
                 // Without a win/draw/win row the match is still listed, only with its result
                 // fields unset.
                 if (wdwDB != null) {
-                    df.result1 = wdwDB.result1
-                    df.result2 = wdwDB.result2
-                    df.resultX = wdwDB.resultX
+                    row.result1 = wdwDB.result1
+                    row.result2 = wdwDB.result2
+                    row.resultX = wdwDB.resultX
 
-                    df.result1Odd = wdwDB.result1Odd
-                    df.result2Odd = wdwDB.result2Odd
-                    df.resultXOdd = wdwDB.resultXOdd
+                    row.result1Odd = wdwDB.result1Odd
+                    row.result2Odd = wdwDB.result2Odd
+                    row.resultXOdd = wdwDB.resultXOdd
 
-                    df.isRealWinnerResult1 = wdwDB.isRealWinnerResult1
-                    df.isRealWinnerResultX = wdwDB.isRealWinnerResultX
-                    df.isRealWinnerResult2 = wdwDB.isRealWinnerResult2
+                    row.isRealWinnerResult1 = wdwDB.isRealWinnerResult1
+                    row.isRealWinnerResultX = wdwDB.isRealWinnerResultX
+                    row.isRealWinnerResult2 = wdwDB.isRealWinnerResult2
 
-                    df.isPredictWinnerResult1 = wdwDB.isPredictWinnerResult1
-                    df.isPredictWinnerResultX = wdwDB.isPredictWinnerResultX
-                    df.isPredictWinnerResult2 = wdwDB.isPredictWinnerResult2
+                    row.isPredictWinnerResult1 = wdwDB.isPredictWinnerResult1
+                    row.isPredictWinnerResultX = wdwDB.isPredictWinnerResultX
+                    row.isPredictWinnerResult2 = wdwDB.isPredictWinnerResult2
 
-                    df.assurance = wdwDB.assurance
+                    row.assurance = wdwDB.assurance
                 }
-                matchesTmp.add(df)
+                matchesTmp.add(row)
             }
 
         }
@@ -93,8 +93,8 @@ internal suspend fun CoroutineScope.loadDailySeasonMatches(
         matchesLive.postValue(matchesTmp)
         cancel()
     } catch (e: Exception) {
-        Log.e(fragment.TAG, "${TAG}flow'daki datalari handi ederken error oldu")
-        Log.e(fragment.TAG, "$TAG$e")
+        Log.e(fragment.TAG, "${funcName}flow'daki datalari handi ederken error oldu")
+        Log.e(fragment.TAG, "$funcName$e")
     }
 
 }

@@ -71,7 +71,7 @@ class DailySeasonsFragment: Fragment() {
         val arrayList = model.dailySeasonToAdapterDataList
 
         // true: list has items, false: nothing to show, null: still loading
-        val nothing = model.hasContent
+        val hasContent = model.hasContent
 
         val loading = model.isLoading
 
@@ -91,7 +91,7 @@ class DailySeasonsFragment: Fragment() {
         // This runs only the first time the view model is used; after recreation the kept date is
         // reused and no new fetch is triggered.
         if (chosenDate.value == null) {
-            chosenDate.value = DateHandler().getAsDate()
+            chosenDate.value = DateHandler().asDate
             // This flags the date as changed so the dateUpdated observer runs the first fetch.
             dateUpdated.value = true
         }
@@ -106,7 +106,7 @@ class DailySeasonsFragment: Fragment() {
 
         // The three states are handled here. True shows the list. False shows the empty text and
         // stops both progress indicators. Null hides both and starts loading.
-        val nothingObserver = Observer<Boolean?>{
+        val hasContentObserver = Observer<Boolean?>{
             if(it != null && it){
                 text.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class DailySeasonsFragment: Fragment() {
                 loading.value = true
             }
         }
-        nothing.observe(viewLifecycleOwner, nothingObserver)
+        hasContent.observe(viewLifecycleOwner, hasContentObserver)
 
 
 
@@ -153,13 +153,13 @@ class DailySeasonsFragment: Fragment() {
             if(it!=null && it.isNotEmpty()){
                 adapter.setData(it)
             }else{
-                nothing.value = false
+                hasContent.value = false
             }
         }
 
         dateUpdated.observe(viewLifecycleOwner) {
             if (it == true){
-                apiCall(nothing,model,view,chosenDate,newCallRequired).start()
+                apiCall(hasContent,model,view,chosenDate,newCallRequired).start()
                 // This is reset so a replayed true on view recreation does not fetch again.
                 dateUpdated.value = false
             }
@@ -176,7 +176,7 @@ class DailySeasonsFragment: Fragment() {
                         chosenDate,
                         repo,
                         this,
-                        nothing,
+                        hasContent,
                         arrayList,
                         loading
                     ).start()
@@ -187,7 +187,7 @@ class DailySeasonsFragment: Fragment() {
                         model,
                         repo,
                         chosenDate,
-                        nothing,
+                        hasContent,
                         arrayList,
                         this,
                         loading
@@ -201,7 +201,7 @@ class DailySeasonsFragment: Fragment() {
 
         if (swipe!=null) {
             swipe.setOnRefreshListener {    //secilen tarih icin server'dan yeniden cek
-                apiCall(nothing,model,view,chosenDate,newCallRequired).start()
+                apiCall(hasContent,model,view,chosenDate,newCallRequired).start()
             }
         }
 
@@ -213,7 +213,7 @@ class DailySeasonsFragment: Fragment() {
         val picker = restoredDatePicker()
             ?: MaterialDatePicker.Builder.datePicker()
                 .setTitleText(dh_current.getDateAsString())
-                .setSelection(dh_current.getTimeStamp())
+                .setSelection(dh_current.timeStamp)
                 .build()
 
         dateButton.setOnClickListener {
@@ -226,7 +226,7 @@ class DailySeasonsFragment: Fragment() {
         picker.addOnPositiveButtonClickListener {
             // The picker's selection is a timestamp in milliseconds, and it is converted back to a
             // Date before being stored.
-            chosenDate.value = DateHandler(it).getAsDate()
+            chosenDate.value = DateHandler(it).asDate
             dateUpdated.value = true
         }
     }
@@ -239,7 +239,7 @@ class DailySeasonsFragment: Fragment() {
         model: DailySeasonsViewModel,
         repo: FootballRepo,
         chosenDate: MutableLiveData<Date>,
-        nothing: MutableLiveData<Boolean?>,
+        hasContent: MutableLiveData<Boolean?>,
         arrayList: MutableLiveData<List<DailySeasonToAdapterData>>,
         fragment: DailySeasonsFragment,
         loading: MutableLiveData<Boolean?>,
@@ -254,7 +254,7 @@ class DailySeasonsFragment: Fragment() {
                     dailySeasonEntity.forEach { entity ->
                         val data = DailySeasonToAdapterData(
                             seasonTid = entity.season,
-                            timeStamp = DateHandler(chosenDate.value).getTimeStamp()
+                            timeStamp = DateHandler(chosenDate.value).timeStamp
                         )
                         // The league and country lookups run concurrently inside this coroutine,
                         // and both are awaited before the entity is kept or dropped.
@@ -269,8 +269,8 @@ class DailySeasonsFragment: Fragment() {
                             // Posting true once, on the first entity that resolves to both a
                             // league and a country, switches the view from the empty text to the
                             // list before the full list is posted.
-                            if (nothing.value == null || !nothing.value!!){
-                                nothing.postValue(true)
+                            if (hasContent.value == null || !hasContent.value!!){
+                                hasContent.postValue(true)
                             }
                             data.leagueName = getTranslatedLeagueString(league)
                             data.countryName = getTranslatedCountryString(country)
@@ -283,7 +283,7 @@ class DailySeasonsFragment: Fragment() {
                     // and onCompletion can clear the loading state.
                     cancel()
                 } else {
-                    nothing.postValue(false)
+                    hasContent.postValue(false)
                     cancel()
                 }
             } catch (e: Exception) {
@@ -291,10 +291,10 @@ class DailySeasonsFragment: Fragment() {
                 Log.e(fragment.TAG, funcName + e)
             }
         }?.onEmpty {
-            nothing.postValue(false)
+            hasContent.postValue(false)
         }?.onStart {
             // onStart runs before the first emission and puts the UI back into the loading state.
-            nothing.postValue(null)
+            hasContent.postValue(null)
         }?.onCompletion {
             // onCompletion also runs after cancel(), so loading is cleared on both the data and
             // no-data paths.
@@ -303,15 +303,15 @@ class DailySeasonsFragment: Fragment() {
     }
 
     private fun apiCall(
-        nothing: MutableLiveData<Boolean?>,
+        hasContent: MutableLiveData<Boolean?>,
         model: DailySeasonsViewModel,
         view: View,
         chosenDate: MutableLiveData<Date>,
         newCallRequired: MutableLiveData<Boolean?>
     ) = GlobalScope.launch(Dispatchers.IO, start = CoroutineStart.LAZY) {
-        // Posting null marks the content as unknown, which the nothing observer turns into the
+        // Posting null marks the content as unknown, which the hasContent observer turns into the
         // loading state.
-        nothing.postValue(null)
+        hasContent.postValue(null)
         model.getResponseFromApi(view.context, chosenDate.value)
         // This is posted after the request returns, so the response observer that checks this flag
         // sees the new response.
@@ -324,7 +324,7 @@ class DailySeasonsFragment: Fragment() {
         chosenDate: MutableLiveData<Date>,
         repo: FootballRepo,
         fragment: DailySeasonsFragment,
-        nothing: MutableLiveData<Boolean?>,
+        hasContent: MutableLiveData<Boolean?>,
         arrayList: MutableLiveData<List<DailySeasonToAdapterData>>,
         loading: MutableLiveData<Boolean?>,
         ) =
@@ -357,12 +357,12 @@ class DailySeasonsFragment: Fragment() {
                                         dailySeason.season, dailySeason.league, dailySeason.country
                                     )
                                 }
-                            val deType = daySeasonEntityFromDB.await()
-                            if (deType != null) {
+                            val storedDailySeason = daySeasonEntityFromDB.await()
+                            if (storedDailySeason != null) {
                                 // Copying the stored id onto the new object makes the save
                                 // overwrite the row for the same date, season, league and country
                                 // instead of adding a duplicate.
-                                dailySeason.id = deType.id
+                                dailySeason.id = storedDailySeason.id
                                 model.saveDailySeasonEntityToDB(repo, dailySeason)
                             } else {
                                 model.saveDailySeasonEntityToDB(repo, dailySeason)
@@ -380,7 +380,7 @@ class DailySeasonsFragment: Fragment() {
                     model,
                     repo,
                     chosenDate,
-                    nothing,
+                    hasContent,
                     arrayList,
                     fragment,
                     loading
@@ -392,7 +392,7 @@ class DailySeasonsFragment: Fragment() {
                     model,
                     repo,
                     chosenDate,
-                    nothing,
+                    hasContent,
                     arrayList,
                     fragment,
                     loading

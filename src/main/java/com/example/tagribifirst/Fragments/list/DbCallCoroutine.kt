@@ -19,26 +19,26 @@ internal suspend fun CoroutineScope.dbCallCoroutine(
     fragment: DailySeasonMatchesFragment,
     hasContent: MutableLiveData<Boolean?>,
     dataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
-    TAG: String,
+    funcName: String,
     isLoading: MutableLiveData<Boolean?>
 ){
     // Both the date and the season id are read once here, so later changes to either need a new
     // call to take effect.
-    val dailySeasonMatchData = viewModel.getDailySeasonMatchEntityFlowFromDB(
+    val matchesFlow = viewModel.getDailySeasonMatchEntityFlowFromDB(
         repo,
         selectedDate.value,
         fragment.args.seasonTid
     )
     val tempList = arrayListOf<DailySeasonMatchToAdapterData>()
     // If the view model returns no flow, nothing is collected and the loading flag is never reset.
-    dailySeasonMatchData
+    matchesFlow
         ?.onEach {
             loadDailySeasonMatches(
                 hasContent,
                 tempList,
                 dataList,
                 fragment,
-                TAG,
+                funcName,
                 viewModel,
                 repo,
                 it

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEmpty
  * Bundles the live data and collaborators that the onEach, onEmpty and onCompletion handlers need,
  * so one handle call can wire them to the match flow.
  */
-internal class HandleApiCall(private val viewModel: DailySeasonMatchesViewModel, private val dailySeasonMatchDataListFromApi: MutableLiveData<String?>,private val footballRepo: FootballRepo, private val dailySeasonMatchesFragment: DailySeasonMatchesFragment, private val dailySeasonMatchesFragmentUtils:String, private val date: MutableLiveData<Date>, private val showEmpty: MutableLiveData<Boolean?>, private val dailySeasonMatchDataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>, private val showLoading: MutableLiveData<Boolean?>) {
+internal class HandleApiCall(private val viewModel: DailySeasonMatchesViewModel, private val responseFromApi: MutableLiveData<String?>,private val footballRepo: FootballRepo, private val dailySeasonMatchesFragment: DailySeasonMatchesFragment, private val funcName:String, private val selectedDate: MutableLiveData<Date>, private val hasContent: MutableLiveData<Boolean?>, private val dataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>, private val isLoading: MutableLiveData<Boolean?>) {
 
 
 
@@ -26,9 +26,9 @@ internal class HandleApiCall(private val viewModel: DailySeasonMatchesViewModel,
     suspend fun handle(coroutineScope: CoroutineScope) {
         // onEmpty fires only when the flow ends without emitting an item. onCompletion runs after
         // that on every ending, including errors and cancellation.
-        viewModel.convertResponseToDailySeasonMatchDataFlow(dailySeasonMatchDataListFromApi.value)?.onEach { coroutineScope.handleApiCallBody(viewModel,footballRepo, dailySeasonMatchesFragment,dailySeasonMatchesFragmentUtils, it) }
-            ?.onEmpty { restartDbCall(viewModel,footballRepo, date,dailySeasonMatchesFragment,showEmpty, dailySeasonMatchDataList,showLoading) }
-            ?.onCompletion { restartDbCallOnError(viewModel,footballRepo,date,dailySeasonMatchesFragment,showEmpty, dailySeasonMatchDataList,showLoading) }?.collect()
+        viewModel.convertResponseToDailySeasonMatchDataFlow(responseFromApi.value)?.onEach { coroutineScope.handleApiCallBody(viewModel,footballRepo, dailySeasonMatchesFragment,funcName, it) }
+            ?.onEmpty { restartDbCall(viewModel,footballRepo, selectedDate,dailySeasonMatchesFragment,hasContent, dataList,isLoading) }
+            ?.onCompletion { restartDbCallOnCompletion(viewModel,footballRepo,selectedDate,dailySeasonMatchesFragment,hasContent, dataList,isLoading) }?.collect()
 
     }
 

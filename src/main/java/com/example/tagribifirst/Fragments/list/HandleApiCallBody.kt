@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.handleApiCallBody(
     viewModel: DailySeasonMatchesViewModel,
     repo: FootballRepo,
     fragment: DailySeasonMatchesFragment,
-    TAG: String,
+    funcName: String,
     resource: DailySeasonMatchData?,
 ) {
     resource?.also {
@@ -35,8 +35,8 @@ internal suspend fun CoroutineScope.handleApiCallBody(
 
         }catch (e: Exception){
             if (e is CancellationException) throw e
-            Log.e(fragment.TAG,TAG+"flow'daki datalari handi ederken error oldu")
-            Log.e(fragment.TAG,TAG+e)
+            Log.e(fragment.TAG,funcName+"flow'daki datalari handi ederken error oldu")
+            Log.e(fragment.TAG,funcName+e)
         }
     }
 }

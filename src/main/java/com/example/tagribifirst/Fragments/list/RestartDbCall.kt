@@ -19,7 +19,7 @@ internal suspend fun restartDbCall(
     dataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
     isLoading: MutableLiveData<Boolean?>
 ){
-    val onViewCreatedDbCall = fragment.dbCall(
+    fragment.dbCall(
         viewModel,
         repo,
         selectedDate,
@@ -27,6 +27,5 @@ internal suspend fun restartDbCall(
         hasContent,
         dataList,
         isLoading
-    )
-    onViewCreatedDbCall.start()
+    ).start()
 }

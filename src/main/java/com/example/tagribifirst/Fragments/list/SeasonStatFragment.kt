@@ -59,8 +59,8 @@ class SeasonStatFragment : Fragment() {
         val recyclerView = view.findViewById<RecyclerView>(R.id.rec_view_season_stat)
 
         val viewModel = ViewModelProvider(this)[SeasonStatViewModel::class.java]
-        val db = Db.getDb(view.context).footballDao()
-        val footballRepo = FootballRepo(db)
+        val footballDao = Db.getDb(view.context).footballDao()
+        val footballRepo = FootballRepo(footballDao)
 
         val hasContent = viewModel.hasContent
         val isLoading = viewModel.isLoading
@@ -127,28 +127,28 @@ class SeasonStatFragment : Fragment() {
                             // The three lookups run as sibling async children of the launched job
                             // and are awaited together, so each stat row costs one round of
                             // lookups instead of three sequential ones.
-                            val seasonEntityUnwrap = async {
+                            val seasonEntityDeferred = async {
                                 viewModel.getSeasonEntityFromDB(
                                     footballRepo,
                                     tid = statEntityOrNull.season
                                 )
                             }
-                            val leagueEntityUnwrap = async {
+                            val leagueEntityDeferred = async {
                                 viewModel.getLeagueEntityFromDB(
                                     footballRepo,
                                     tid = statEntityOrNull.league
                                 )
                             }
-                            val countryEntityUnwrap = async {
+                            val countryEntityDeferred = async {
                                 viewModel.getCountryEntityFromDB(
                                     footballRepo,
                                     tid = statEntityOrNull.country
                                 )
                             }
 
-                            val seasonEntity = seasonEntityUnwrap.await()
-                            val leagueEntity = leagueEntityUnwrap.await()
-                            val countryEntity = countryEntityUnwrap.await()
+                            val seasonEntity = seasonEntityDeferred.await()
+                            val leagueEntity = leagueEntityDeferred.await()
+                            val countryEntity = countryEntityDeferred.await()
 
                             // A row is dropped when its season, league or country entity is
                             // missing; such a row never reaches the adapter and does not mark the
@@ -259,7 +259,7 @@ class SeasonStatFragment : Fragment() {
                             // but adds no statistics row.
                             val statEntity = statDataOrNull.stat ?: return@onEach
 
-                            val statOrNull1DeferJob = async {
+                            val storedStatDeferred = async {
                                 viewModel.getStatEntityFromDB(
                                     footballRepo, statEntity.season,
                                     statEntity.model, statEntity.half,
@@ -268,15 +268,15 @@ class SeasonStatFragment : Fragment() {
                                 )
                             }
 
-                            val statOrNull1 = statOrNull1DeferJob.await()
+                            val storedStat = storedStatDeferred.await()
 
                             // A stat matching on season, model, half, category, label and sublabel
                             // keeps its existing id, so saving it again replaces the row instead
                             // of adding a duplicate.
-                            if (statOrNull1 == null) {
+                            if (storedStat == null) {
                                 viewModel.saveStatEntityToDB(footballRepo, statEntity)
                             } else {
-                                statEntity.id = statOrNull1.id
+                                statEntity.id = storedStat.id
                                 viewModel.saveStatEntityToDB(footballRepo, statEntity)
                             }
                         } catch (e: Exception) {

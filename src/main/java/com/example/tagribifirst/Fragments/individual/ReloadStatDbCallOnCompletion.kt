@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Reloads the stored data when the flow ends, failed or not; the throwable and the collector are ignored.
  */
-suspend fun reloadStatDbCallOnError(
-    it: FlowCollector<StatData?>,
+suspend fun reloadStatDbCallOnCompletion(
+    collector: FlowCollector<StatData?>,
     e: Throwable?,
     statDetailsViewModel: StatDetailsViewModel,
     footballRepo: FootballRepo,

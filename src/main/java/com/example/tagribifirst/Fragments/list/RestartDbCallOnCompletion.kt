@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Same steps as restartDbCall, so any change to one should be made to both.
  */
-internal suspend fun restartDbCallOnError(
+internal suspend fun restartDbCallOnCompletion(
     viewModel: DailySeasonMatchesViewModel,
     repo: FootballRepo,
     selectedDate: MutableLiveData<Date>,
@@ -18,7 +18,7 @@ internal suspend fun restartDbCallOnError(
     dataList: MutableLiveData<List<DailySeasonMatchToAdapterData>>,
     isLoading: MutableLiveData<Boolean?>
 ){
-    val onViewCreatedDbCall = fragment.dbCall(
+    fragment.dbCall(
         viewModel,
         repo,
         selectedDate,
@@ -26,6 +26,5 @@ internal suspend fun restartDbCallOnError(
         hasContent,
         dataList,
         isLoading
-    )
-    onViewCreatedDbCall.start()
+    ).start()
 }

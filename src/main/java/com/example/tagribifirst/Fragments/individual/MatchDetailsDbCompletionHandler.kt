@@ -7,7 +7,7 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class MatchDetailsDbErrorHandler(
+class MatchDetailsDbCompletionHandler(
     private val isLoading: MutableLiveData<Boolean?>,
     private val matchDetailsToTemplateData: MutableLiveData<MatchDetailsToTemplateData>,
     private val matchDetailsViewModel: MatchDetailsViewModel,
