@@ -26,8 +26,7 @@ suspend fun CoroutineScope.loadStatsFromDb(
     statCategoryToAdapterDataList: MutableLiveData<MutableList<StatCategoryToAdapterData>>,
     isLoading: MutableLiveData<Boolean?>
 ) {
-    // A null args leaves both model and season null; if no flow comes back, the safe calls below
-    // skip collection and isLoading is never reset.
+    // If no flow comes back, the safe calls below skip collection and isLoading is never reset.
     val statEntitiesFlow = statDetailsViewModel.getStatEntitiesFromDB(
         footballRepo,
         statDetailsFragment.args.predictionModel,

@@ -6,7 +6,7 @@ import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Uses the "first_half" period key; a null matchTid from missing args is passed through unchanged.
+ * Uses the "first_half" period key.
  */
 internal suspend fun CoroutineScope.firstHalfGoalsUnderOverAsync(
     matchDetailsViewModel: MatchDetailsViewModel,

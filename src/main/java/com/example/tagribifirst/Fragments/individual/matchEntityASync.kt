@@ -5,8 +5,7 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 
 /**
- * Loads the match named by the fragment's navigation args; a null args passes a null id straight
- * through.
+ * Loads the match named by the fragment's navigation args.
  */
 suspend fun matchEntityASync(model: MatchDetailsViewModel, repo: FootballRepo, fragment: MatchDetailsFragment): MatchEntity? {
     val id = fragment.args.matchTid

@@ -5,8 +5,7 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 
 /**
- * Same lookup as the overall goals under/over, but keyed by "second_half"; the id may be null if
- * args are missing.
+ * Same lookup as the overall goals under/over, but keyed by "second_half".
  */
 suspend fun secondHalfGoalsUnderOverASync(
     model: MatchDetailsViewModel,

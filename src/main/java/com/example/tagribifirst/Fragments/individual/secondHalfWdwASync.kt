@@ -5,8 +5,7 @@ import com.example.tagribifirst.Db.repo.FootballRepo
 import com.example.tagribifirst.ViewModels.MatchDetailsViewModel
 
 /**
- * Second-half counterpart of overallWdwASync, keyed by "second_half"; null when no row is stored,
- * and the match id may be null.
+ * Second-half counterpart of overallWdwASync, keyed by "second_half"; null when no row is stored.
  */
 suspend fun secondHalfWdwASync(
     model: MatchDetailsViewModel,
